@@ -1,0 +1,14 @@
+package app.common;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.wd;
+
+/**
+ * Only hands its binder, descriptor string and number to the superclass.
+ */
+public final class ProxyStub extends wd implements ServiceInterface {
+    public ProxyStub(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}
