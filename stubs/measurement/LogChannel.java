@@ -1,0 +1,17 @@
+// Stand-in for one measurement log level: keeps the lines written to it.
+package measurement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LogChannel {
+    public final List<String> lines = new ArrayList<>();
+
+    public void log(String msg) {
+        lines.add(msg);
+    }
+
+    public void logValue(Object value, String msg) {
+        lines.add(msg + ": " + value);
+    }
+}

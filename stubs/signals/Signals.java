@@ -1,0 +1,6 @@
+// Stand-in for the state machine's signals.
+package signals;
+
+public class Signals {
+    public static final Signals NONE = new Signals();
+}

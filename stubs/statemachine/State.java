@@ -1,0 +1,6 @@
+// Stand-in for the state machine's states.
+package statemachine;
+
+public enum State {
+    Initial
+}

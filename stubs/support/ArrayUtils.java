@@ -1,0 +1,5 @@
+// Stand-in for the video cache's task options holder.
+package support;
+
+public class ArrayUtils {
+}
