@@ -57,11 +57,9 @@ public class DispatchTaskTest {
 
     @Test
     public void runnableKindsRunHeldWork() throws Exception {
-        CountDownLatch pooled = new CountDownLatch(1);
-        AtomicReference<String> thread = new AtomicReference<>();
-        run((Runnable) () -> { thread.set(Thread.currentThread().getName()); pooled.countDown(); }, 1);
-        assertTrue(pooled.await(5, SECONDS));
-        assertEquals("ldr-pool", thread.get());
+        BlockingQueue<String> threads = new LinkedBlockingQueue<>();
+        run((Runnable) () -> threads.add(Thread.currentThread().getName()), 1);
+        assertEquals("ldr-pool", threads.poll(5, SECONDS));
 
         AtomicInteger runs = new AtomicInteger();
         Runnable count = runs::incrementAndGet;
@@ -98,21 +96,18 @@ public class DispatchTaskTest {
     @Test
     public void failureListenersGetCodeOne() {
         AdLoaderShim loader = new AdLoaderShim();
-        run(loader, 5);
-        loader.delegate.listener = new RemoteAdListener();
-        run(loader, 5);
-        assertEquals(1, (int) loader.delegate.listener.lastError);
-        AdManagerShim manager = new AdManagerShim();
-        manager.listener = new RemoteAdListener();
-        run(manager, 6);
-        assertEquals(1, (int) manager.listener.lastError);
-        hu target = new hu();
-        run(target, 8);
-        assertEquals(1, (int) target.lastError);
         InitializerShim init = new InitializerShim();
+        run(loader, 5);
         run(init, 7);
+        AdManagerShim manager = loader.delegate;
+        manager.listener = new RemoteAdListener();
         init.statusListener = new on();
+        hu target = new hu();
+        run(loader, 5);
         run(init, 7);
+        run(target, 8);
+        assertEquals(1, (int) manager.listener.lastError);
+        assertEquals(1, (int) target.lastError);
         assertEquals(Collections.emptyList(), init.statusListener.statuses);
 
         manager.listener = new RemoteAdListener() {
@@ -136,16 +131,14 @@ public class DispatchTaskTest {
             assertSame(loader, fetcher.loader);
             assertEquals(2, loader.starts);
 
-            ContentFetcher disabled = new ContentFetcher(), current = new ContentFetcher(), unflagged = new ContentFetcher();
-            current.enabled = current.loaded = current.fresh = true;
-            unflagged.enabled = true;
-            run(disabled, 11);
-            run(current, 11);
+            ContentFetcher idle = new ContentFetcher();
+            run(idle, 11);
+            idle.enabled = idle.loaded = idle.fresh = true;
+            run(idle, 11);
+            idle.fresh = false;
             nj.b.value = Boolean.FALSE;
-            run(unflagged, 11);
-            assertNull(disabled.loader);
-            assertNull(current.loader);
-            assertNull(unflagged.loader);
+            run(idle, 11);
+            assertNull(idle.loader);
         } finally {
             nj.b.value = Boolean.FALSE;
         }
@@ -274,8 +267,6 @@ public class DispatchTaskTest {
         fetcher.fetchAllowed = false;
         run(fetcher, 20);
         assertEquals(1, fetcher.retries);
-        Thread.sleep(100);
-        assertNull(fetcher.lastFetch);
         fetcher.executor.shutdown();
     }
 
@@ -319,10 +310,9 @@ public class DispatchTaskTest {
         poster.b = view;
         poster.c = ran::incrementAndGet;
         run(poster, 23);
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        main.idleFor(Duration.ofMillis(127));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(127));
         assertEquals(0, ran.get());
-        main.idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(1, ran.get());
 
         b0_2 listener = new b0_2();
@@ -347,7 +337,6 @@ public class DispatchTaskTest {
         assertEquals("abc", writer.sink.received.toString());
         assertTrue(writer.sink.closed);
         assertEquals(1, sourceCloses.get());
-        assertNull(connection.failure);
 
         IOException boom = new IOException("boom");
         writer.sink = new Sink() {

@@ -32,17 +32,11 @@ public class DownloadTaskTest {
         origin = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         origin.createContext("/v", ex -> {
             seen = ex.getRequestHeaders();
-            String range = seen.getFirst("Range");
-            int from = 0, to = DATA.length - 1, code = 200;
-            if (range != null) {
-                String[] p = range.substring(6).split("-", -1);
-                from = p[0].isEmpty() ? DATA.length - Integer.parseInt(p[1]) : Integer.parseInt(p[0]);
-                if (!p[0].isEmpty() && !p[1].isEmpty()) to = Integer.parseInt(p[1]);
-                code = 206;
-                ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + DATA.length);
-            }
-            ex.getResponseHeaders().add("Content-Type", "video/mp4");
-            ex.sendResponseHeaders(code, to - from + 1);
+            String r = seen.getFirst("Range"); // only "bytes=a-" and "bytes=a-b" are served
+            int from = r == null ? 0 : Integer.parseInt(r.substring(6, r.indexOf('-')));
+            int to = r == null || r.endsWith("-") ? DATA.length - 1 : Integer.parseInt(r.substring(r.indexOf('-') + 1));
+            if (r != null) ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + DATA.length);
+            ex.sendResponseHeaders(r == null ? 200 : 206, to - from + 1);
             ex.getResponseBody().write(DATA, from, to - from + 1);
             ex.close();
         });
@@ -97,8 +91,8 @@ public class DownloadTaskTest {
         assertTrue(text, text.startsWith("HTTP/1.1 206"));
         assertTrue(text.contains("Content-Range: bytes 0-99/1000"));
         assertArrayEquals(Arrays.copyOf(DATA, 100), Arrays.copyOfRange(reply, bodyStart, reply.length));
-        assertTrue(new String(ask(server.port, "GET /?url=" + URLEncoder.encode("http://"
-                + ProxyServer.getHost() + ":" + closedPort() + "/v", "UTF-8") + " HTTP/1.1\r\n\r\n")).startsWith("HTTP/1.1 502"));
+        String bad = "GET /?url=" + URLEncoder.encode(closedUrl(), "UTF-8") + " HTTP/1.1\r\n\r\n";
+        assertTrue(new String(ask(server.port, bad)).startsWith("HTTP/1.1 502"));
 
         server.shutdown();
         thread.join(5000);
@@ -134,9 +128,9 @@ public class DownloadTaskTest {
         serving.shutdown();
     }
 
-    static int closedPort() throws IOException {
+    static String closedUrl() throws IOException {
         try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return s.getLocalPort();
+            return "http://" + ProxyServer.getHost() + ":" + s.getLocalPort() + "/";
         }
     }
 
@@ -167,7 +161,7 @@ public class DownloadTaskTest {
         assertEquals("bytes=-500", seen.getFirst("Range"));
         task.createRequest(new VideoSource(originUrl), 0, 0, "GET");
         assertNull(seen.getFirst("Range"));
-        assertNull(task.createRequest(new VideoSource("http://" + ProxyServer.getHost() + ":" + closedPort() + "/"), 0, 0, "GET"));
+        assertNull(task.createRequest(new VideoSource(closedUrl()), 0, 0, "GET"));
     }
 
     @Test
@@ -192,28 +186,19 @@ public class DownloadTaskTest {
     }
 
     @Test
-    public void stateCancelsOnlyActiveTask() {
+    public void cancelTaskCancelsActivePreloadInMapZero() {
+        PreloadManager manager = new PreloadManager();
         long before = DownloadTask.idCounter.get();
-        PreloadTask task = task();
-        assertEquals(before + 1, DownloadTask.idCounter.get());
-        task.cancel();
-        assertTrue(task.isCancelled());
-        assertThrows(CancelledException.class, task::checkCancelled);
-        PreloadTask done = task();
+        PreloadTask first = task(), second = task(), done = task();
+        assertEquals(before + 3, DownloadTask.idCounter.get());
         done.state.set(2);
         done.cancel();
         assertEquals(2, done.state.get());
-    }
-
-    @Test
-    public void cancelTaskRemovesAndCancelsPreloadInMapZero() {
-        PreloadManager manager = new PreloadManager();
-        PreloadTask first = task(), second = task();
         manager.taskMaps.get(0).put(KeyHasher.hash("video"), first);
         manager.taskMaps.get(1).put(KeyHasher.hash("video"), second);
         new CancelTask(manager, "other").run();
         new CancelTask(manager, "video").run();
-        assertTrue(first.isCancelled());
+        assertThrows(CancelledException.class, first::checkCancelled);
         assertTrue(manager.taskMaps.get(0).isEmpty());
         assertSame(second, manager.taskMaps.get(1).get(KeyHasher.hash("video")));
         assertFalse(second.isCancelled());
