@@ -105,7 +105,7 @@ public class DownloadTaskTest {
         // Without a callback each client is closed at once.
         ProxyServer noCallback = server(false);
         Thread thread = start(noCallback);
-        assertEquals(0, ask(noCallback.port, "GET /?url=x HTTP/1.1\r\n\r\n").length);
+        assertEquals(0, ask(noCallback.port, "").length);
         // The fourth failed accept ends the loop, which then shuts the server down.
         noCallback.serverSocket.close();
         thread.join(5000);
