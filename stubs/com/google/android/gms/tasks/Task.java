@@ -38,12 +38,6 @@ public class Task<T> {
         executor.execute(r);
     }
 
-    public boolean isComplete() {
-        synchronized (waiting) {
-            return complete;
-        }
-    }
-
     public boolean isSuccessful() {
         synchronized (waiting) {
             return complete && exception == null;
