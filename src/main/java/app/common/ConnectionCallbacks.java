@@ -1,0 +1,7 @@
+package app.common;
+
+public interface ConnectionCallbacks {
+    void onConnected();
+
+    void onConnectionSuspended(int i);
+}
