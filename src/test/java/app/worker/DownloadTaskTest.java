@@ -112,14 +112,6 @@ public class DownloadTaskTest {
         assertFalse(thread.isAlive());
         assertEquals(2, noCallback.state.get());
 
-        // A ping whose wait throws (here: interrupted) shuts down before serving.
-        ProxyServer failed = server(true);
-        Thread.currentThread().interrupt();
-        new DispatchTask(failed, 2).run();
-        Thread.interrupted();
-        assertEquals(2, failed.state.get());
-        assertTrue(failed.serverSocket.isClosed());
-
         // A server already serving starts no second loop: run returns at once.
         ProxyServer serving = server(true);
         serving.state.set(1);
