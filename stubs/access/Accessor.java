@@ -1,0 +1,5 @@
+// Stand-in for a reflection accessor type; no members are used.
+package access;
+
+public interface Accessor {
+}
