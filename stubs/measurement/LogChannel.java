@@ -14,4 +14,16 @@ public class LogChannel {
     public void logValue(Object value, String msg) {
         lines.add(msg + ": " + value);
     }
+
+    public void logWithArg(Object value, String msg) {
+        logValue(value, msg);
+    }
+
+    public void logWithArgs(Object first, Object second, String msg) {
+        lines.add(msg + ": " + first + ", " + second);
+    }
+
+    public void logWithThreeArgs(Object first, String msg, Object second, Object third) {
+        lines.add(msg + ": " + first + ", " + second + ", " + third);
+    }
 }

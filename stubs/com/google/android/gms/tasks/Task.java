@@ -44,6 +44,11 @@ public class Task<T> {
         }
     }
 
+    /** Tasks of this stand-in are never cancelled. */
+    public boolean isCanceled() {
+        return false;
+    }
+
     public Exception getException() {
         synchronized (waiting) {
             return exception;

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's event listener: only its type.
+package events;
+
+public interface MeasurementEventListener {
+}
