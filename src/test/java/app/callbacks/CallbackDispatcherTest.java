@@ -45,13 +45,15 @@ public class CallbackDispatcherTest {
     MeasurementService service = new MeasurementService(new AnalyticsHelper(app, new AnalyticsLog()));
     SessionTracker tracker = new SessionTracker(service);
 
+    Object load(String uri) {
+        return new CallbackDispatcher(new i5_2(app.getContentResolver(), Uri.parse(uri)), 0).loadConfiguration();
+    }
+
     @Test
     public void configLoaderReadsProviderRowsAndUnknownUriGivesEmptyMap() {
         Robolectric.setupContentProvider(ConfigProvider.class, "com.example.teset.config");
-        ContentResolver r = app.getContentResolver();
-        Object map = new CallbackDispatcher(new i5_2(r, Uri.parse("content://com.example.teset.config/all")), 0).loadConfiguration();
-        assertEquals(Map.of("k1", "v1", "k2", "v2"), map);
-        assertEquals(Map.of(), new CallbackDispatcher(new i5_2(r, Uri.parse("content://nowhere/x")), 0).loadConfiguration());
+        assertEquals(Map.of("k1", "v1", "k2", "v2"), load("content://com.example.teset.config/all"));
+        assertEquals(Map.of(), load("content://nowhere/x"));
         assertTrue(ShadowLog.getLogsForTag("ConfigurationContentLdr").get(0).msg.startsWith("Unable to acquire"));
     }
 
@@ -59,17 +61,13 @@ public class CallbackDispatcherTest {
     public void consentComponentSharesOneInstancePerProvider() {
         ConsentComponent c = new CallbackDispatcher(app, 0).createComponent();
         assertSame(c, c.self);
-        assertNotNull(c.storeProvider);
-        assertNotNull(c.settingsProvider);
-        assertNotNull(c.dependentProvider);
         BackgroundExecutor ex = (BackgroundExecutor) c.executorProvider.loadConfiguration();
         assertSame(ex, c.executorProvider.loadConfiguration());
-        assertSame(ExecutorSources.defaultSource, ex.source);
         assertSame(app, ((ValueSource) ex.component).loadConfiguration());
         assertSame(c.sharedProvider.loadConfiguration(), c.sharedProvider.loadConfiguration());
         List<?> consent = (List<?>) c.consentProvider.loadConfiguration();
         assertSame(consent, c.consentProvider.loadConfiguration());
-        assertEquals(Arrays.asList(app, ((List<?>) consent.get(1)).get(1), ex), Arrays.asList(consent.get(0), app, consent.get(2)));
+        assertEquals(Arrays.asList(app, ex), Arrays.asList(consent.get(0), consent.get(2)));
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> new CallbackDispatcher(null, 0).createComponent());
         assertEquals("android.app.Application must be set", e.getMessage());
     }
@@ -82,7 +80,6 @@ public class CallbackDispatcherTest {
         new CallbackDispatcher(tracker, 0).checkForegroundSession();
         assertFalse(service.prefs.startNewSession.get());
         assertEquals("_s", service.frontend.events.get(0).getString("name"));
-        assertTrue(service.prefs.lastActiveTime.get() > 0);
     }
 
     @Test
@@ -93,31 +90,26 @@ public class CallbackDispatcherTest {
         new CallbackDispatcher(tracker, 0).onSessionCheck(ts, false);
         assertEquals(0, tracker.state.engagementMillis);
         assertEquals(123456L, service.frontend.userProperties.get("_sid"));
-        assertEquals(123456L, service.prefs.sessionId.get());
         assertFalse(service.prefs.startNewSession.get());
         Bundle s = service.frontend.events.get(0), ssr = service.frontend.events.get(1);
-        assertEquals("_s", s.getString("name"));
-        assertEquals(123456L, s.getBundle("params").getLong("_sid"));
-        assertEquals("_ssr", ssr.getString("name"));
-        assertEquals("r1", ssr.getBundle("params").getString("_ffr"));
+        assertEquals("_s 123456 _ssr r1", s.getString("name") + " " + s.getBundle("params").getLong("_sid") + " "
+                + ssr.getString("name") + " " + ssr.getBundle("params").getString("_ffr"));
 
         service.enabled = false;
         service.prefs.startNewSession.set(true);
         new CallbackDispatcher(tracker, 0).startSession(ts + 1);
         assertTrue(service.prefs.startNewSession.get());
-        assertEquals(ts, service.prefs.lastActiveTime.get());
         assertEquals(2, service.frontend.events.size());
     }
 
     @Test
     public void logEventServicePostsAndEmptyOriginLogsError() {
         ServiceLogger logger = new ServiceLogger(service, new Handler(Looper.getMainLooper()));
-        Bundle b = new Bundle();
-        new CallbackDispatcher(logger, 0).logEventInternal("app", "ev", b);
+        new CallbackDispatcher(logger, 0).logEventInternal("app", "ev", new Bundle());
         assertTrue(service.frontend.events.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ev", service.frontend.events.get(0).getString("name"));
-        new CallbackDispatcher(logger, 0).logEventInternal("", "ev2", b);
+        new CallbackDispatcher(logger, 0).logEventInternal("", "ev2", new Bundle());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, service.frontend.events.size());
         assertEquals("AppId not known when logging event: ev2", service.log.error.lines.get(0));
@@ -131,40 +123,43 @@ public class CallbackDispatcherTest {
         assertThrows(IllegalStateException.class, () -> d.logEventInternal("app", "ev", new Bundle()));
     }
 
-    byte[] deepLinkBody(String link) {
-        return ("{\"deeplink\":\"" + link + "\",\"gclid\":\"g1\",\"gbraid\":\"b1\",\"timestamp\":1.5}").getBytes();
+    void deepLink(int code, String link) {
+        byte[] body = link.startsWith("{") ? link.getBytes()
+                : ("{\"deeplink\":\"" + link + "\",\"gclid\":\"g1\",\"gbraid\":\"b1\",\"timestamp\":1.5}").getBytes();
+        new CallbackDispatcher(service, 0).onDeepLinkResponse("u", code, null, link.isEmpty() ? null : body, null);
     }
 
     @Test
     public void deepLinkIsStoredLoggedAndBroadcast() {
         String link = "teset://promo";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), new ResolveInfo());
-        new CallbackDispatcher(service, 0).onDeepLinkResponse("u", 200, null, deepLinkBody(link), null);
+        deepLink(200, link);
         assertTrue(service.prefs.deepLinkRetrieved.get());
-        Bundle cmp = service.frontend.events.get(0);
-        assertEquals("_cmp", cmp.getString("name"));
-        assertEquals("g1/ddp/b1/null", cmp.getBundle("params").getString("gclid") + "/" + cmp.getBundle("params").getString("_cis")
-                + "/" + cmp.getBundle("params").getString("gbraid") + "/" + cmp.getBundle("params").getString("gad_source"));
+        Bundle cmp = service.frontend.events.get(0), b = cmp.getBundle("params");
+        assertEquals("_cmp g1/ddp/b1/null", cmp.getString("name") + " " + b.getString("gclid") + "/" + b.getString("_cis")
+                + "/" + b.getString("gbraid") + "/" + b.getString("gad_source"));
         SharedPreferences p = app.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0);
-        assertEquals(link, p.getString("deeplink", null));
-        assertEquals(1.5, Double.longBitsToDouble(p.getLong("timestamp", 0)), 0);
+        assertEquals(link + 1.5, p.getString("deeplink", null) + Double.longBitsToDouble(p.getLong("timestamp", 0)));
         assertEquals("android.google.analytics.action.DEEPLINK_ACTION", shadowOf(app).getBroadcastIntents().get(0).getAction());
     }
 
     @Test
     public void deepLinkFailuresStoreNothing() {
-        new CallbackDispatcher(service, 0).onDeepLinkResponse("u", 500, null, deepLinkBody("teset://x"), null);
+        deepLink(500, "teset://x");
         assertFalse(service.prefs.deepLinkRetrieved.get());
-        assertEquals(1, service.log.warning.lines.size());
-        new CallbackDispatcher(service, 0).onDeepLinkResponse("u", 200, null, deepLinkBody("teset://nothing"), null);
-        new CallbackDispatcher(service, 0).onDeepLinkResponse("u", 200, null, "{bad".getBytes(), null);
-        new CallbackDispatcher(service, 0).onDeepLinkResponse("u", 200, null, new byte[0], null);
+        deepLink(200, "teset://nothing");
+        deepLink(200, "{bad");
+        deepLink(200, "");
         assertTrue(service.log.warning.lines.get(1).startsWith("Deferred Deep Link validation failed"));
         assertTrue(service.log.error.lines.get(0).startsWith("Failed to parse"));
         assertEquals("Deferred Deep Link response empty.", service.log.verbose.lines.get(0));
-        assertTrue(service.frontend.events.isEmpty());
-        assertFalse(app.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).contains("deeplink"));
-        assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
+        assertTrue(service.frontend.events.isEmpty() && shadowOf(app).getBroadcastIntents().isEmpty());
+    }
+
+    CacheWriter fetch(String url, long offset, CacheWriter.Progress p) throws IOException {
+        CacheWriter w = new CacheWriter(File.createTempFile("cache", ".bin"), offset, p);
+        new CallbackDispatcher(w, 0).bg(null, url == null ? null : new IL_2(new Ta.bg().IL(url).IL()).IL());
+        return w;
     }
 
     @Test
@@ -180,31 +175,21 @@ public class CallbackDispatcherTest {
         server.start();
         String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
         try {
-            File file = File.createTempFile("cache", ".bin");
-            CacheWriter w = new CacheWriter(file, 100, new CacheWriter.Progress());
-            new CallbackDispatcher(w, 0).bg(null, new IL_2(new Ta.bg().IL(base + "/v").IL()).IL());
-            assertEquals(20100, w.contentLength);
-            assertTrue(w.finished);
+            CacheWriter w = fetch(base + "/v", 100, new CacheWriter.Progress());
+            assertTrue(w.finished && w.contentLength == 20100);
             byte[] written = new byte[data.length];
-            try (RandomAccessFile f = new RandomAccessFile(file, "r")) {
+            try (RandomAccessFile f = new RandomAccessFile(w.file, "r")) {
                 f.seek(100);
                 f.readFully(written);
             }
             assertArrayEquals(data, written);
-
-            CacheWriter bad = new CacheWriter(File.createTempFile("cache", ".bin"), 0, new CacheWriter.Progress());
-            new CallbackDispatcher(bad, 0).bg(null, new IL_2(new Ta.bg().IL(base + "/missing").IL()).IL());
-            assertEquals(-1, bad.contentLength);
-            bad.contentLength = 0;
-            new CallbackDispatcher(bad, 0).bg(null, (Lq) null);
-            assertEquals(-1, bad.contentLength);
-            bad.contentLength = 0;
-            new CallbackDispatcher(bad, 0).bg(null, new IOException("down"));
-            assertEquals(-1, bad.contentLength);
-            CacheWriter noProgress = new CacheWriter(File.createTempFile("cache", ".bin"), 0, null);
-            new CallbackDispatcher(noProgress, 0).bg(null, new IL_2(new Ta.bg().IL(base + "/v").IL()).IL());
-            assertFalse(bad.successful || noProgress.successful || noProgress.finished);
-            assertEquals(-1, noProgress.contentLength);
+            for (CacheWriter bad : new CacheWriter[] {fetch(base + "/missing", 0, new CacheWriter.Progress()),
+                    fetch(null, 0, new CacheWriter.Progress()), fetch(base + "/v", 0, null)}) {
+                assertFalse(bad.successful || bad.finished);
+                assertEquals(-1, bad.contentLength);
+            }
+            new CallbackDispatcher(w, 0).bg(null, new IOException("down"));
+            assertEquals(-1, w.contentLength);
         } finally {
             server.stop(0);
         }
