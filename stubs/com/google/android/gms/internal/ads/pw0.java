@@ -1,0 +1,14 @@
+// Stand-in for the ads base helper: null checks and future transforms.
+package com.google.android.gms.internal.ads;
+
+public class pw0 {
+    public static void O0(Object o) {
+        if (o == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static z2.r_2 P1(z2.r_2 in, bt f, dw executor) {
+        return (z2.r_2) in.thenApplyAsync(f, executor);
+    }
+}
