@@ -1,7 +1,11 @@
-// Stand-in for the ads base helper: null checks and future transforms.
+// Stand-in for the ads SDK's assertion helper: null checks, failures and future transforms.
 package com.google.android.gms.internal.ads;
 
 public class pw0 {
+    public static AssertionError w(String format, Object... args) {
+        throw new AssertionError(String.format(format, args));
+    }
+
     public static void O0(Object o) {
         if (o == null) {
             throw new NullPointerException();
