@@ -15,4 +15,10 @@ public class pw0 {
     public static z2.r_2 P1(z2.r_2 in, bt f, dw executor) {
         return (z2.r_2) in.thenApplyAsync(f, executor);
     }
+
+    public static z2.r_2 I1(Object value) {
+        z2.r_2 f = new z2.r_2();
+        f.complete(value);
+        return f;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for an ads loaded-ad result.
+package com.google.android.gms.internal.ads;
+
+public class kd0 {
+}

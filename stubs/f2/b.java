@@ -1,0 +1,5 @@
+// Stand-in for Play services' default clock.
+package f2;
+
+public class b {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the measurement frontend's delayed task: b(delay) schedules it.
+package q2;
+
+public class q2_2 extends q_2 {
+    public final k2_2 b;
+    public final v1_2 d;
+    public final int e;
+
+    public q2_2(k2_2 b, v1_2 d, int e) {
+        super(new u1_2(b, e));
+        this.b = b;
+        this.d = d;
+        this.e = e;
+    }
+
+    public void b(long delayMillis) {
+        c = delayMillis;
+    }
+}
