@@ -3,19 +3,22 @@ package h2;
 
 import android.os.IBinder;
 
-public class b implements a_2 {
-    public final Object a;
-
-    public b(Object a) {
-        this.a = a;
+public interface b extends a_2 {
+    static Object X(a_2 wrapper) {
+        return ((Of) wrapper).a;
     }
 
-    public static Object X(a_2 wrapper) {
-        return ((b) wrapper).a;
-    }
+    /** Wraps one object; it stays in this process, so it has no binder. */
+    final class Of implements b {
+        public final Object a;
 
-    @Override
-    public IBinder asBinder() {
-        return null;
+        public Of(Object a) {
+            this.a = a;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
     }
 }
