@@ -19,7 +19,7 @@ import analytics.AnalyticsProvider;
 
 import arrays.ArrayUtils;
 
-import batch.WriteBatch;
+import app.common.Holder;
 
 import bundles.BundleElement;
 import bundles.BundleMetadata;
@@ -588,7 +588,7 @@ public final class e_2 implements Runnable {
                 try {
                     FirebaseFirestore firestore = FirestoreResolver.getFirestore(firestoreHandle);
                     firestore.k.s();
-                    WriteBatch writeBatch = new WriteBatch(firestore);
+                    Holder writeBatch = new Holder(firestore);
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
                         BatchWrite batchWrite = (BatchWrite) it2.next();

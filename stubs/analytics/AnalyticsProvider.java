@@ -1,0 +1,5 @@
+// Stand-in for the analytics connector handed to Remote Config.
+package analytics;
+
+public interface AnalyticsProvider {
+}

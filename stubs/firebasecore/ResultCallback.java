@@ -1,0 +1,6 @@
+// Stand-in for a Flutter plugin result callback.
+package firebasecore;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firestore's local cache settings.
+package firestoreapi;
+
+public class ListenerState {
+}

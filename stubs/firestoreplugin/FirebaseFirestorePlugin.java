@@ -1,0 +1,5 @@
+// Stand-in for the Flutter Firestore plugin.
+package firestoreplugin;
+
+public class FirebaseFirestorePlugin {
+}

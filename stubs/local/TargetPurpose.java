@@ -1,0 +1,6 @@
+// Stand-in for Firestore's query purpose.
+package local;
+
+public enum TargetPurpose {
+    LISTEN
+}

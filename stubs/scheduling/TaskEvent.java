@@ -1,0 +1,5 @@
+// Stand-in for the event a scheduled function is applied to.
+package scheduling;
+
+public class TaskEvent {
+}
