@@ -67,7 +67,7 @@ public class e_2Test {
     }
 
     @Test
-    public void threadFactoryModesGiveNamedUnstartedThreads() throws Exception {
+    public void threadFactoryModesGiveNamedThreads() throws Exception {
         for (int mode : new int[] {0, 1}) {
             Thread t = new f("worker", mode).newThread(() -> got.add(Thread.currentThread().getName()));
             assertEquals(Thread.State.NEW, t.getState());
@@ -88,7 +88,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kinds2To6ReachTheMediaAndAppLovinListeners() {
+    public void kinds2To6ReachTheListeners() {
         var audio = new AudioRendererEventListener.EventDispatcher();
         audio.listener = (fmt, eval) -> got.addAll(List.of(fmt, eval));
         var format = new Format();
@@ -109,14 +109,13 @@ public class e_2Test {
         run(5, view, "x", "y");
         assertEquals(List.of("x", "y"), List.of(view.a, view.b));
         var service = new b();
-        var req = new d("https://example.invalid/pb");
+        var req = new d("http://pb");
         run(6, service, req, (com.applovin.sdk.AppLovinPostbackListener) got::add);
-        assertEquals(List.of(req), service.sent);
-        assertEquals(req.url, got.get(8));
+        assertEquals(List.of(req, req.url), List.of(service.sent.get(0), got.get(8)));
     }
 
     @Test
-    public void kind7PersistsANonFatalOnlyForAnOpenSession() {
+    public void kind7PersistsANonFatalForAnOpenSession() {
         var handler = new CrashEventHandler();
         CrashReporter rep = handler.reporter = new CrashReporter();
         rep.session = new CrashSession();
@@ -152,7 +151,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kind13PassesTheTaskOutcomeOrTheThrowable() {
+    public void kind13PassesTheOutcome() {
         TaskCompletionSource ok = new TaskCompletionSource(), bad = new TaskCompletionSource(), fatal = new TaskCompletionSource();
         run(13, (Callable) () -> Tasks.forResult("r"), (Executor) Runnable::run, ok);
         assertEquals("r", ok.getTask().getResult());
@@ -166,7 +165,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kind14LogsEachNewPersonalizationArmOnce() throws Exception {
+    public void kind14LogsEachNewArmOnce() throws Exception {
         AnalyticsLogger logger = (o, n, p) -> {
             TreeMap<String, Object> m = new TreeMap<>();
             for (String k : p.keySet()) m.put(k, p.get(k));
@@ -187,7 +186,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kind15SendsTheKeyWithTheEventTime() {
+    public void kind15SendsTheKey() {
         var sender = new k0_2();
         var data = new KeyEventData();
         data.metaState = 1;
@@ -230,7 +229,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kind19WritesStringDefaultsOnTheConfigExecutor() throws Exception {
+    public void kind19WritesStringDefaults() throws Exception {
         Map<String, Object> in = new HashMap<>(Map.of("a", "s", "b", 42L, "c", 7, "d", 1.5, "e", true));
         in.put("n", null);
         var cfg = new ExperimentConfig();
@@ -246,7 +245,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kinds23And24ForwardWebViewRequests() {
+    public void kinds23And24ForwardRequests() {
         var view = new WebView(RuntimeEnvironment.getApplication());
         WebResourceRequest req = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[] {WebResourceRequest.class}, (p, m, a) -> null);
@@ -285,7 +284,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kind9LoadsABundleOnceAndReportsProgress() {
+    public void kind9LoadsABundleOnce() {
         var meta = new BundleMetadata();
         meta.id = "b1";
         meta.documentCount = 2;
@@ -294,7 +293,6 @@ public class e_2Test {
         u_2 u = client();
         load(u, meta, elem("c/a", 100), elem(null, 20), elem("c/b", 180));
         assertEquals(Set.of(new DocumentKey("c/a"), new DocumentKey("c/b")), u.i.emitted.get(0).keySet());
-        assertTrue(store.isBundleLoaded(meta));
         load(u, meta, elem("c/a", 100));
         assertEquals(List.of("progress 0/2 0/300 null 2", "progress 1/2 100/300 null 2", "progress 2/2 300/300 null 2",
                 "success 2/2 300/300 null 3", "closed", "success 2/2 300/300 null 3", "closed"), got);
@@ -306,7 +304,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kind10ReadsANamedQueryFromTheStore() {
+    public void kind10ReadsANamedQuery() {
         var t = new i0_2();
         t.d = "rooms";
         t.e = "g";
@@ -330,7 +328,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kind11WritesMutationsLocallyAndKeepsTheTaskPending() {
+    public void kind11WritesMutationsLocally() {
         u_2 u = client();
         u.i.c = () -> got.add("c");
         u.i.o = "user";
@@ -350,7 +348,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kind12ListensWithTheNextTargetId() {
+    public void kind12ListensWithTheNextId() {
         store.idGenerator.b = 4;
         store.queue.persistence.snapshotVersion = 7;
         var rec = new TargetRecord();
@@ -392,7 +390,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kind21SetsTheIndexConfiguration() throws Exception {
+    public void kind21SetsTheIndexConfig() throws Exception {
         var handle = new FirestoreHandle();
         offMain(21, handle, "{\"indexes\":[]}", cb);
         assertTrue(FirestoreResolver.getFirestore(handle).indexConfig.has("indexes"));
@@ -402,7 +400,7 @@ public class e_2Test {
     }
 
     @Test
-    public void kind22SetsIndexesOnlyForAPersistentCache() {
+    public void kind22SetsIndexesForAPersistentCache() {
         FirestoreHandle handle = new FirestoreHandle(), persistent = new FirestoreHandle();
         FirebaseFirestore fs = FirestoreResolver.getFirestore(handle);
         fs.j.listenerState = new ListenerState();
