@@ -48,8 +48,10 @@ public class TaskRunnableMeasurementTest {
         meta.putString("com.google.android.gms.ads.APPLICATION_ID", "ca-app");
         shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).applicationInfo.metaData = meta;
         prefs().edit().putString("gmp_app_id", "1:old").putString("stale", "x").putBoolean("measurement_enabled", true).commit();
+        rt.H = 5;
         run(18, rt, new i2_2(5L, new e1_2(null, "app")));
         assertTrue(rt.A);
+        assertTrue(rt.k.i.b.startsWith("Not all components initialized"));
         assertTrue(rt.x != null && rt.v != null && rt.w != null && rt.z != null);
         assertEquals(5L, rt.y.l);
         assertEquals(4, rt.J.get());
