@@ -1,12 +1,17 @@
-// Stand-in for a bundled callback class: kind 26 hands a finished fetch task back to its RealtimeFetcher.
+// Stand-in for a bundled callback class: kind 26 hands a finished fetch task back to its RealtimeFetcher;
+// kind 20 looks up a named query in a LocalStore.
 package androidx.media3.exoplayer.analytics;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
+import java.util.concurrent.Callable;
+
+import local.LocalStore;
+
 import realtime.RealtimeFetcher;
 
-public class h implements Continuation {
+public class h implements Continuation, Callable {
     public final int a;
     public final Object b;
     public final Object c;
@@ -21,6 +26,14 @@ public class h implements Continuation {
     public Object then(Task task) {
         if (a == 26) {
             ((RealtimeFetcher) b).lastFetch = (Task) c;
+        }
+        return null;
+    }
+
+    @Override
+    public Object call() {
+        if (a == 20) {
+            return ((LocalStore) b).namedQueries.get(c);
         }
         return null;
     }

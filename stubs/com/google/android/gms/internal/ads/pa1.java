@@ -1,11 +1,17 @@
 // Stand-in for the ads SDK's multi-purpose holder; Holder's field paths use c (Set), d_3 (ArrayList) and f_3 (m0_2).
+// For e_2 it is the Firestore client (no backend): it keeps the committed writes and the index settings.
 // Built with a kind and three sources it is a provider whose value is a new list of those sources' values.
 package com.google.android.gms.internal.ads;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.google.android.gms.tasks.Tasks;
 
 import consent.ValueSource;
+
+import firestoreapi.WriteTask;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 public class pa1 implements ValueSource {
     public Object c;
@@ -13,6 +19,10 @@ public class pa1 implements ValueSource {
     public Object f_3;
     public int kind;
     public Object[] sources;
+
+    public List<Object> written;
+    public boolean autoIndexing;
+    public boolean indexesDeleted;
 
     public pa1() {
     }
@@ -29,5 +39,20 @@ public class pa1 implements ValueSource {
             values.add(((ValueSource) source).loadConfiguration());
         }
         return values;
+    }
+
+    public void s() {
+        if (written == null) {
+            written = new ArrayList<>();
+        }
+    }
+
+    public Object n(Object writeTask) {
+        written.addAll((List) ((WriteTask) writeTask).batch.payload);
+        return Tasks.<Void>forResult(null);
+    }
+
+    public void x(Object setting) {
+        ((Consumer) setting).accept(this);
     }
 }
