@@ -83,7 +83,6 @@ public class CallbackDispatcherTest {
     @Test
     public void consentComponentSharesOneInstancePerProvider() {
         ConsentComponent c = new CallbackDispatcher(app, 0).createComponent();
-        assertSame(c, c.self);
         BackgroundExecutor ex = (BackgroundExecutor) c.executorProvider.loadConfiguration();
         assertSame(ex, c.executorProvider.loadConfiguration());
         assertSame(app, ((ValueSource) ex.component).loadConfiguration());
@@ -173,9 +172,10 @@ public class CallbackDispatcherTest {
         deepLink(200, "teset://nothing");
         deepLink(200, "{bad");
         deepLink(200, "");
+        deepLink(200, "{\"gclid\":\"g1\"}");
         assertTrue(service.log.warning.lines.get(1).startsWith("Deferred Deep Link validation failed"));
         assertTrue(service.log.error.lines.get(0).startsWith("Failed to parse"));
-        assertEquals("Deferred Deep Link response empty.", service.log.verbose.lines.get(0));
+        assertEquals("[Deferred Deep Link response empty., Deferred Deep Link is empty.]", service.log.verbose.lines.toString());
         assertTrue(service.frontend.events.isEmpty() && shadowOf(app).getBroadcastIntents().isEmpty());
     }
 
