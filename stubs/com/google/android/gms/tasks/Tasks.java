@@ -1,8 +1,14 @@
 // Stand-in for Play services' Tasks: makes finished Tasks and joins several.
 package com.google.android.gms.tasks;
 
+import android.os.Looper;
+
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Tasks {
@@ -37,5 +43,32 @@ public final class Tasks {
             });
         }
         return all;
+    }
+
+    /** Runs the callable on the executor; the task holds its value or its exception. */
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
+        Task<T> task = new Task<>();
+        executor.execute(() -> {
+            try {
+                task.complete(callable.call(), null);
+            } catch (Exception e) {
+                task.complete(null, e);
+            }
+        });
+        return task;
+    }
+
+    /** Blocks until the task completes; a failure is thrown as ExecutionException. */
+    public static <T> T await(Task<T> task) throws ExecutionException, InterruptedException {
+        if (Looper.getMainLooper() != null && Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("Must not be called on the main application thread");
+        }
+        CountDownLatch done = new CountDownLatch(1);
+        task.whenDone(Runnable::run, done::countDown);
+        done.await();
+        if (task.getException() != null) {
+            throw new ExecutionException(task.getException());
+        }
+        return task.getResult();
     }
 }
