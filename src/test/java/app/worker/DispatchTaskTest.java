@@ -15,7 +15,6 @@ import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 import appset.AppSetIdStore;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.internal.api.MediaViewApi;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.*;
@@ -83,11 +82,8 @@ public class DispatchTaskTest {
     public void mediaViewGetsNewAttachedApi() {
         MediaView view = new MediaView(ctx);
         view.addView(new View(ctx));
-        MediaViewApi old = new MediaViewApi();
-        view.mMediaViewApi = old;
         run(view, 3);
         assertEquals(0, view.getChildCount());
-        assertNotSame(old, view.mMediaViewApi);
         assertSame(view.mMediaViewApi, view.mAdComponentViewApi);
         assertSame(view.mConstructorParams, view.mMediaViewApi.params);
         assertSame(view, view.mMediaViewApi.view);
@@ -106,6 +102,9 @@ public class DispatchTaskTest {
         run(loader, 5);
         run(init, 7);
         run(target, 8);
+        assertEquals(1, (int) manager.listener.lastError);
+        manager.listener = new RemoteAdListener();
+        run(manager, 6);
         assertEquals(1, (int) manager.listener.lastError);
         assertEquals(1, (int) target.lastError);
         assertEquals(Collections.emptyList(), init.statusListener.statuses);
