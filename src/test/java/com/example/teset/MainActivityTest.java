@@ -21,5 +21,6 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         assertFalse(controller.get().isFinishing());
         assertEquals("com.example.teset", controller.get().getPackageName());
+        System.out.println("MainActivity resumed as " + controller.get().getPackageName());
     }
 }
