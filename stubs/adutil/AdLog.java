@@ -11,6 +11,10 @@ public final class AdLog {
         Log.d("Ads", msg);
     }
 
+    public static void warn(String msg) {
+        Log.w("Ads", msg);
+    }
+
     public static void warn(String msg, Throwable t) {
         Log.w("Ads", msg, t);
     }

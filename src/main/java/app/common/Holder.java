@@ -5,6 +5,8 @@ import access.Accessor;
 import ads.AdError;
 import ads.AdsConfig;
 
+import adutil.AdLog;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -74,7 +76,6 @@ import mutation.TransformOperation;
 
 import reflection.ReflectionSupport;
 
-import shared.AdLog;
 import shared.BackgroundExecutors;
 import shared.ThrowingCreator;
 
