@@ -91,10 +91,10 @@ public class HolderRolesTest {
 
         cx0 open = new cx0();
         RuntimeException error = new RuntimeException();
-        new Holder(1, listener, open, false).n(error);
+        new Holder(1, listener, open, true).n(error);
         assertSame(error, open.error);
         assertEquals(Boolean.FALSE, open.outcome);
-        assertEquals(Arrays.asList(task, "h", open), listener.calls);
+        assertEquals(Arrays.asList(task, "h", open, "h"), listener.calls);
         assertThrows(NullPointerException.class, () -> holder.b(null));
     }
 
@@ -162,8 +162,8 @@ public class HolderRolesTest {
         assertEquals("Invalid data. x", new Holder(ctx, null).invalidData("x").getMessage());
         assertNull(new Holder(ctx, null).child(path("__x__")).payload);
 
-        assertEquals("Invalid data. Document fields must not be empty (found in field a..c)",
-                assertThrows(IllegalArgumentException.class, () -> new Holder(ctx, path("a", "")).child(path("c"))).getMessage());
+        assertEquals("Invalid data. Document fields must not be empty (found in field a.b.)",
+                assertThrows(IllegalArgumentException.class, () -> parent.child(path(""))).getMessage());
         assertEquals("Invalid data. Document fields cannot begin and end with \"__\" (found in field a.b)",
                 assertThrows(IllegalArgumentException.class, () -> parent.validateField("__x__")).getMessage());
         for (m0_2 source : m0_2.values()) {
@@ -223,7 +223,7 @@ public class HolderRolesTest {
         }
         assertEquals(0, ((P) build(lookup, P.class)).marker);
 
-        assertEquals(Holder.checkInstantiable(Runnable.class), failure(lookup, Runnable.class));
+        assertTrue(failure(lookup, Runnable.class).startsWith("Interfaces can't be instantiated!"));
         assertTrue(failure(lookup, InputStream.class).startsWith("Abstract classes can't be instantiated!"));
         assertTrue(failure(lookup, Runtime.class).startsWith("Failed making constructor 'java.lang.Runtime()' accessible;"));
         assertTrue(failure(new Holder(creators, false, new ArrayList()), P.class)
