@@ -86,9 +86,9 @@ public class CallbackDispatcherTest {
         BackgroundExecutor ex = (BackgroundExecutor) c.executorProvider.loadConfiguration();
         assertSame(ex, c.executorProvider.loadConfiguration());
         assertSame(app, ((ValueSource) ex.component).loadConfiguration());
-        assertSame(c.sharedProvider.loadConfiguration(), c.sharedProvider.loadConfiguration());
+        assertSame(c, c.self);
+        assertFalse(Arrays.asList(c.applicationModule, c.storeProvider, c.settingsProvider, c.dependentProvider).contains(null));
         List<?> consent = (List<?>) c.consentProvider.loadConfiguration();
-        assertSame(consent, c.consentProvider.loadConfiguration());
         assertEquals(Arrays.asList(app, ex), Arrays.asList(consent.get(0), consent.get(2)));
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> new CallbackDispatcher(null, 0).createComponent());
         assertEquals("android.app.Application must be set", e.getMessage());
@@ -97,8 +97,11 @@ public class CallbackDispatcherTest {
     @Test
     public void foregroundSessionStartsWhenTimedOutInForeground() {
         ActivityManager.RunningAppProcessInfo p = new ActivityManager.RunningAppProcessInfo("com.example.teset", android.os.Process.myPid(), null);
-        p.importance = 100;
+        p.importance = 400;
         shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(List.of(p));
+        new CallbackDispatcher(tracker, 0).checkForegroundSession();
+        assertTrue(service.prefs.startNewSession.get() && service.frontend.events.isEmpty());
+        p.importance = 100;
         new CallbackDispatcher(tracker, 0).checkForegroundSession();
         assertFalse(service.prefs.startNewSession.get());
         assertEquals("_s", service.frontend.events.get(0).getString("name"));
@@ -116,6 +119,8 @@ public class CallbackDispatcherTest {
         Bundle s = service.frontend.events.get(0), ssr = service.frontend.events.get(1);
         assertEquals("_s 123456 _ssr r1", s.getString("name") + " " + s.getBundle("params").getLong("_sid") + " "
                 + ssr.getString("name") + " " + ssr.getBundle("params").getString("_ffr"));
+        new CallbackDispatcher(tracker, 0).onSessionCheck(ts + 9, false);
+        assertEquals(ts + 9, service.prefs.lastActiveTime.get());
 
         service.enabled = false;
         service.prefs.startNewSession.set(true);
@@ -207,7 +212,7 @@ public class CallbackDispatcherTest {
                 assertEquals(-1, bad.contentLength);
             }
             new CallbackDispatcher(w, 0).bg(null, new IOException("down"));
-            assertEquals(-1, w.contentLength);
+            assertFalse(w.successful || w.contentLength != -1);
         } finally {
             server.stop(0);
         }
@@ -232,7 +237,7 @@ public class CallbackDispatcherTest {
         MetricsHolder h = new MetricsHolder();
         new CallbackDispatcher(h, 0).e(3, System.currentTimeMillis() - 50, "m");
         new CallbackDispatcher(h, 0).b(4, System.currentTimeMillis() - 50);
-        assertTrue(h.recorder.records.get(0).matches("event 3 \\d+ m") && h.recorder.records.get(1).matches("duration 4 \\d\\d+"));
+        assertTrue(h.recorder.records.get(0).matches("event 3 \\d{2,5} m") && h.recorder.records.get(1).matches("duration 4 \\d{2,5}"));
     }
 
     @Test

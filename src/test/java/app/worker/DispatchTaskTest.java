@@ -214,6 +214,7 @@ public class DispatchTaskTest {
             assertEquals(5000L, (long) service.uploadScheduler.delays.get(2));
         } finally {
             Flags.SGTM_UPLOAD.value = false;
+            Flags.SGTM_UPLOAD_LATENCY.value = Flags.UPLOAD_DELAY.value = 0L;
         }
 
         service.utils = component.utils;
