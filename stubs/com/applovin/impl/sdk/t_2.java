@@ -1,4 +1,4 @@
-// Stand-in for a bundled callable class: stores a batch of mutations in a LocalStore and returns its result.
+// Stand-in for a bundled callable class: stores a batch of mutations in a LocalStore and returns the changes for the given keys.
 package com.applovin.impl.sdk;
 
 import firebaseapp.TimestampSource;
@@ -30,8 +30,12 @@ public class t_2 implements Callable<MutationResult> {
         a.mutationBatches.add(c);
         MutationResult result = new MutationResult();
         result.batchId = a.mutationBatches.size();
-        for (Object m : c) {
-            result.changes.put(((MutationDocument) m).key, m);
+        for (Object key : b) {
+            for (Object m : c) {
+                if (key.equals(((MutationDocument) m).key)) {
+                    result.changes.put(key, m);
+                }
+            }
         }
         return result;
     }

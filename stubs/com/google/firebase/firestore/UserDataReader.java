@@ -1,4 +1,4 @@
-// Stand-in for Firestore's user data reader: copies the map for a set, with a field mask for a merge or an update.
+// Stand-in for Firestore's user data reader: copies the map for a set, with a field mask for a merge (null: all top-level fields) or an update.
 package com.google.firebase.firestore;
 
 import com.google.firebase.firestore.core.l0_2;
@@ -18,6 +18,6 @@ public class UserDataReader {
     }
 
     public l0_2 parseMerge(Map data, List mask) {
-        return new l0_2(new LinkedHashMap(data), mask);
+        return new l0_2(new LinkedHashMap(data), mask == null ? new ArrayList(data.keySet()) : mask);
     }
 }

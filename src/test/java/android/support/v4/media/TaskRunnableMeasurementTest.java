@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.SystemClock;
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.l5_2;
 import com.google.android.gms.internal.measurement.y0_2;
@@ -49,6 +50,7 @@ public class TaskRunnableMeasurementTest {
         shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).applicationInfo.metaData = meta;
         prefs().edit().putString("gmp_app_id", "1:old").putString("stale", "x").putBoolean("measurement_enabled", true).commit();
         rt.H = 5;
+        ctx.openOrCreateDatabase("google_app_measurement_local.db", 0, null).close();
         run(18, rt, new i2_2(5L, new e1_2(null, "app")));
         assertTrue(rt.A);
         assertTrue(rt.k.i.b.startsWith("Not all components initialized"));
@@ -63,6 +65,8 @@ public class TaskRunnableMeasurementTest {
         assertEquals(rt.K, p.getLong("first_open_time", 0));
         assertTrue(p.getBoolean("start_new_session", false));
         assertTrue(rt.w.a.get(0) instanceof m3_2);
+        assertTrue(rt.w.i && !ctx.getDatabasePath("google_app_measurement_local.db").exists());
+        assertEquals(1, shadowOf(ctx).getRegisteredReceivers().size());
         assertTrue(rt.r.o.c >= 500);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> run(18, rt, new i2_2(5L, null)));
         assertEquals("Can't initialize twice", e.getMessage());
@@ -116,12 +120,15 @@ public class TaskRunnableMeasurementTest {
     public void sessionIdSentOnlyWithAnalyticsConsent() {
         rt.j.u();
         List<Bundle> got = new ArrayList<>();
+        com.google.android.gms.internal.measurement.x0_2 r = got::add;
         prefs().edit().putLong("session_id", 42L).putLong("last_pause_time", 0L).commit();
-        run(23, fe, (com.google.android.gms.internal.measurement.x0_2) got::add);
+        run(23, fe, r);
         assertEquals(42L, got.get(0).getLong("r"));
-        prefs().edit().putString("consent_settings", "GD").commit();
-        run(23, fe, (com.google.android.gms.internal.measurement.x0_2) got::add);
-        assertNull(got.get(1));
+        SystemClock.setCurrentTimeMillis(1_860_000);
+        run(23, fe, r);
+        prefs().edit().putString("consent_settings", "GD").putLong("last_pause_time", SystemClock.uptimeMillis()).commit();
+        run(23, fe, r);
+        assertEquals(Arrays.asList(null, null), got.subList(1, 3));
     }
 
     @Test

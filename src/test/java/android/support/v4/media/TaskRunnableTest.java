@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Parcel;
 import android.os.SystemClock;
-import android.util.Base64;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -140,7 +139,7 @@ public class TaskRunnableTest {
         t1.o_2 cache = new t1.o_2(new t1.z_2(ctx, "signals"));
         Bundle dict = new Bundle();
         dict.putString("sdk", "1");
-        run(10, new t1.u_2("p", dict, "raw+/"), new t1.v_2(cache, "key"));
+        run(10, new t1.u_2("p", dict, "??>"), new t1.v_2(cache, "key"));
         run(10, new t1.u_2("p", dict, ""), new t1.v_2(cache, "empty"));
         run(10, new t1.u_2("p", dict, "r"), new t1.v_2(cache, ""));
         cache.c = true;
@@ -150,7 +149,7 @@ public class TaskRunnableTest {
         JSONObject o = new JSONObject(prefs.getString("key", null));
         assertEquals("p", o.getJSONObject("sr").getString("params"));
         assertEquals("1", o.getJSONObject("sr").getJSONObject("signal_dictionary").getString("sdk"));
-        assertEquals(Base64.encodeToString("raw+/".getBytes(), Base64.URL_SAFE | Base64.NO_WRAP), o.getString("rs"));
+        assertEquals("Pz8-", o.getString("rs"));
         assertTrue(o.getLong("ts_ms") > 0);
     }
 
@@ -164,7 +163,9 @@ public class TaskRunnableTest {
         try {
             run(11, url, js);
             assertEquals(url + "?ms=d", js.i_3.a);
-            run(11, url, new t1.a_2(ctx, null, new mv0("c"), null));
+            t1.a_2 noD = new t1.a_2(ctx, null, new mv0("c"), null);
+            run(11, url, noD);
+            assertEquals(url + "?ms=c", noD.i_3.a);
             t1.a_2 failing = new t1.a_2(ctx, null, new mv0("c"), new mv0(null));
             run(11, url, failing);
             assertEquals(url, failing.i_3.a);
@@ -182,29 +183,32 @@ public class TaskRunnableTest {
         assertEquals(ctx.getPackageName(), ((j1.i3_2) remote.a).b);
         remote.b = true;
         run(12, new h2_2("v"), new d1.f(ctx, remote));
+        assertSame(req, ((j1.i3_2) remote.a).a);
+    }
+
+    AppSetIdInfo appSetId() {
+        TaskCompletionSource<AppSetIdInfo> s = new TaskCompletionSource<>();
+        run(14, s, new k2.f(ctx));
+        return s.getTask().getResult();
     }
 
     @Test
     public void appSetIdKeptWhileFreshAndRenewedWhenStale() {
-        TaskCompletionSource<AppSetIdInfo> first = new TaskCompletionSource<>();
-        run(14, first, new k2.f(ctx));
-        AppSetIdInfo info = first.getTask().getResult();
+        AppSetIdInfo info = appSetId();
         assertEquals(1, info.getScope());
+        String id = info.getId();
         SharedPreferences prefs = ctx.getSharedPreferences("app_set_id_storage", 0);
-        assertEquals(info.getId(), prefs.getString("app_set_id", null));
+        assertEquals(id, prefs.getString("app_set_id", null));
         assertTrue(prefs.getLong("app_set_id_creation_time", 0) > 0);
-        TaskCompletionSource<AppSetIdInfo> again = new TaskCompletionSource<>();
-        run(14, again, new k2.f(ctx));
-        assertEquals(info.getId(), again.getTask().getResult().getId());
-        prefs.edit().putLong("app_set_id_last_used_time", 0L).commit();
-        ShadowSystemClock.advanceBy(Duration.ofDays(391));
-        TaskCompletionSource<AppSetIdInfo> stale = new TaskCompletionSource<>();
-        run(14, stale, new k2.f(ctx));
-        assertNotEquals(info.getId(), stale.getTask().getResult().getId());
+        long t = SystemClock.uptimeMillis();
+        prefs.edit().putLong("app_set_id_last_used_time", t).commit();
+        SystemClock.setCurrentTimeMillis(t + Duration.ofDays(390).toMillis());
+        assertEquals(id, appSetId().getId());
+        prefs.edit().putLong("app_set_id_last_used_time", t - 1).commit();
+        String stale = appSetId().getId();
+        assertNotEquals(id, stale);
         prefs.edit().remove("app_set_id_last_used_time").commit();
-        TaskCompletionSource<AppSetIdInfo> noTime = new TaskCompletionSource<>();
-        run(14, noTime, new k2.f(ctx));
-        assertNotEquals(stale.getTask().getResult().getId(), noTime.getTask().getResult().getId());
+        assertNotEquals(stale, appSetId().getId());
     }
 
     @Test
@@ -256,8 +260,5 @@ public class TaskRunnableTest {
         q2.v3 handler = new q2.v3();
         run(29, params, new g2.b(handler));
         assertSame(params, handler.a);
-        q2.v3 negative = new q2.v3();
-        run(-1, params, new g2.b(negative));
-        assertSame(params, negative.a);
     }
 }

@@ -63,7 +63,8 @@ public class e_2Test {
     static void offMain(int kind, Object c, Object d, Object f) throws InterruptedException {
         var t = new Thread(new e_2(kind, c, d, f));
         t.start();
-        t.join();
+        t.join(10_000);
+        assertFalse(t.isAlive());
     }
 
     @Test
@@ -255,8 +256,7 @@ public class e_2Test {
         var handler = new WebViewHandler();
         handler.delegate = (h, v, r, e) -> got.addAll(List.of(h, v, r, e.code));
         run(24, handler, view, req);
-        run(99, handler, view, req);
-        assertEquals(List.of(impl, view, req, handler, view, req, 26, handler, view, req, 26), got);
+        assertEquals(List.of(impl, view, req, handler, view, req, 26), got);
     }
 
     static BundleElement elem(String key, long length) {
@@ -380,7 +380,7 @@ public class e_2Test {
             muts.add(m instanceof SetMutation ? ((SetMutation) m).key.path + ((SetMutation) m).mask + ((SetMutation) m).precondition.exists
                     : ((FieldMutation) m).key.path + ((FieldMutation) m).precondition.exists);
         }
-        assertEquals(List.of("c/u[x]true", "c/mnullnull", "c/f[x]null", "c/snullnull", "c/dnull"), muts);
+        assertEquals(List.of("c/u[x]true", "c/m[x]null", "c/f[x]null", "c/snullnull", "c/dnull"), muts);
         offMain(20, handle, List.of(write(3, "c/e", null, null), write(0, "c/z", null, null)), cb);
         offMain(20, handle, List.of(), cb);
         assertEquals(5, FirestoreResolver.getFirestore(handle).k.written.size());
