@@ -1,21 +1,13 @@
 // Stand-in for the video cache's key hasher: the MD5 hex digest of the key.
 package hashing;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import netlog.Digests;
 
 public final class KeyHasher {
     private KeyHasher() {
     }
 
     public static String hash(String key) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return Digests.hash(key, "MD5");
     }
 }
