@@ -1,5 +1,10 @@
-// Stand-in for the measurement frontend's delayed task: b(delay) schedules it.
+// Stand-in for the measurement frontend's delayed task: b(delay) marks it scheduled (c holds the
+// delay) and posts TaskRunnable type 17 on the main looper after that delay.
 package q2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.TaskRunnable;
 
 public class q2_2 extends q_2 {
     public final k2_2 b;
@@ -15,5 +20,6 @@ public class q2_2 extends q_2 {
 
     public void b(long delayMillis) {
         c = delayMillis;
+        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(17, this, d), delayMillis);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a measurement delayed task: c holds the scheduled delay, 0 when not scheduled.
+// Stand-in for a measurement delayed task: c holds the delay it was scheduled with, non-zero while
+// it waits to run and 0 when not scheduled (TaskRunnable type 17 clears it before running c()).
 package q2;
 
 public class q_2 {

@@ -22,7 +22,7 @@ public class x2_2 extends qe {
         return Build.VERSION.SDK_INT >= 34 ? 2 : 0;
     }
 
-    /** Schedules the next batch upload after the given delay. */
+    /** Only records the delay of the next batch upload in a; schedules nothing. */
     public void z(Long delayMillis) {
         a = delayMillis;
     }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.l5_2;
@@ -15,6 +16,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +45,7 @@ public class TaskRunnableMeasurementTest {
     }
 
     @Test
-    public void startInitializesOnceAndStoresAppIds() {
+    public void startInitializesOnceAndStoresAppIds() throws Exception {
         Bundle meta = new Bundle();
         meta.putString("google_app_id", "1:gmp");
         meta.putString("com.google.android.gms.ads.APPLICATION_ID", "ca-app");
@@ -51,6 +53,8 @@ public class TaskRunnableMeasurementTest {
         prefs().edit().putString("gmp_app_id", "1:old").putString("stale", "x").putBoolean("measurement_enabled", true).commit();
         rt.H = 5;
         ctx.openOrCreateDatabase("google_app_measurement_local.db", 0, null).close();
+        c4_2 trigger = new c4_2(1L, 1);
+        fe.a.add(trigger);
         run(18, rt, new i2_2(5L, new e1_2(null, "app")));
         assertTrue(rt.A);
         assertTrue(rt.k.i.b.startsWith("Not all components initialized"));
@@ -67,7 +71,16 @@ public class TaskRunnableMeasurementTest {
         assertTrue(rt.w.a.get(0) instanceof m3_2);
         assertTrue(rt.w.i && !ctx.getDatabasePath("google_app_measurement_local.db").exists());
         assertEquals(1, shadowOf(ctx).getRegisteredReceivers().size());
-        assertTrue(rt.r.o.c >= 500);
+        long wait = rt.r.o.c;
+        assertTrue(wait >= 500);
+        fe.o.b(wait);
+        CountDownLatch hold = new CountDownLatch(1);
+        rt.l.y(() -> { try { hold.await(); } catch (InterruptedException ignored) { } });
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(wait));
+        assertTrue(fe.c.isEmpty());
+        hold.countDown();
+        rt.l.a.submit(() -> { }).get();
+        assertEquals(Arrays.asList(trigger), fe.c);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> run(18, rt, new i2_2(5L, null)));
         assertEquals("Can't initialize twice", e.getMessage());
     }
