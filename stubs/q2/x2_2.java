@@ -22,7 +22,7 @@ public class x2_2 extends qe {
         return Build.VERSION.SDK_INT >= 34 ? 2 : 0;
     }
 
-    /** Only records the delay of the next batch upload in a; schedules nothing. */
+    /** Only records the delay of the next batch upload in a and schedules nothing; only a flag that is off by default reaches it. */
     public void z(Long delayMillis) {
         a = delayMillis;
     }
