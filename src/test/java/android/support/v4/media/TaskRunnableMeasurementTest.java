@@ -13,6 +13,7 @@ import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.l5_2;
 import com.google.android.gms.internal.measurement.y0_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -76,7 +77,7 @@ public class TaskRunnableMeasurementTest {
         fe.o.b(wait);
         CountDownLatch hold = new CountDownLatch(1);
         rt.l.y(() -> { try { hold.await(); } catch (InterruptedException ignored) { } });
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(wait));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
         assertTrue(fe.c.isEmpty());
         hold.countDown();
         rt.l.a.submit(() -> { }).get();
