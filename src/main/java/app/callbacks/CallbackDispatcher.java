@@ -521,6 +521,10 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
                                     randomAccessFile.seek(intValue);
                                     randomAccessFile.write(buffer, 0, buffered);
                                 } catch (Throwable unused) {
+                                    // A block that could not be written fails the whole download.
+                                    ((CacheWriter) this.target).successful = false;
+                                    ((CacheWriter) this.target).contentLength = -1L;
+                                    break;
                                 }
                                 // writePosition advances by what was handed to the file, so the
                                 // next block lands right after it. buffered is reset so the next

@@ -13,6 +13,7 @@ import errors.CancelledException;
 
 import http.HttpClients;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +65,7 @@ public abstract class DownloadTask implements Runnable {
 		RequestInfo requestData = new RequestInfo();
 		HashMap headerMap = new HashMap();
 		requestData.url = info.url;
-		"HEAD".equalsIgnoreCase(method);
+		boolean head = "HEAD".equalsIgnoreCase(method);
 		List currentHeaders = this.headers;
 		if (currentHeaders != null && !currentHeaders.isEmpty()) {
 			for(Header header : (List<Header>)currentHeaders) {
@@ -137,10 +138,10 @@ public abstract class DownloadTask implements Runnable {
 					}
 				}
 			}
-			Lq call = client.bg(builder.IL((String)requestData.url).bg().bg("videoPreloadLowVersion").bg(6).IL()).IL();
+			Lq call = client.bg((head ? builder.head() : builder.bg()).IL((String)requestData.url).bg("videoPreloadLowVersion").bg(6).IL()).IL();
 			call.bX();
 			return new HttpResponse(call, requestData);
-		} catch (Throwable e) {
+		} catch (IOException e) {
 			return null;
 		}
 	}

@@ -211,6 +211,10 @@ public class CallbackDispatcherTest {
                 assertFalse(bad.successful || bad.finished);
                 assertEquals(-1, bad.contentLength);
             }
+            CacheWriter unwritable = new CacheWriter(w.file, 100, new CacheWriter.Progress());
+            unwritable.output.close(); // the file already has the full length, but no block can be written
+            new CallbackDispatcher(unwritable, 0).bg(null, new IL_2(new Ta.bg().IL(base + "/v").IL()).IL());
+            assertFalse(unwritable.successful || unwritable.finished);
             new CallbackDispatcher(w, 0).bg(null, new IOException("down"));
             assertFalse(w.successful || w.contentLength != -1);
         } finally {

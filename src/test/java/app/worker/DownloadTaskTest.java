@@ -21,6 +21,7 @@ import support.ArrayUtils;
 public class DownloadTaskTest {
     static final byte[] DATA = new byte[1000];
     static volatile Headers seen;
+    static volatile String method;
     HttpServer origin;
     String originUrl;
     ProxySelector savedSelector;
@@ -32,6 +33,7 @@ public class DownloadTaskTest {
         origin = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         origin.createContext("/v", ex -> {
             seen = ex.getRequestHeaders();
+            method = ex.getRequestMethod();
             String r = seen.getFirst("Range"); // only "bytes=a-" and "bytes=a-b" are served
             int from = r == null ? 0 : Integer.parseInt(r.substring(6, r.indexOf('-')));
             int to = r == null || r.endsWith("-") ? DATA.length - 1 : Integer.parseInt(r.substring(r.indexOf('-') + 1));
@@ -139,6 +141,7 @@ public class DownloadTaskTest {
         ProxyConfig.noCache = true;
         HttpResponse response = task.createRequest(new VideoSource(originUrl), 0, 99, "HEAD");
         assertEquals(1, response.info.status);
+        assertEquals("HEAD", method);
         assertEquals("bytes=0-99", seen.getFirst("Range"));
         assertEquals("1", seen.getFirst("X-A"));
         assertEquals("", seen.getFirst("X-N"));
@@ -148,6 +151,7 @@ public class DownloadTaskTest {
         ProxyConfig.noCache = false;
         task.createRequest(new VideoSource(originUrl), 100, 0, "GET");
         assertEquals("bytes=100-", seen.getFirst("Range"));
+        assertEquals("GET", method);
         assertNull(seen.getFirst("Cache-Control"));
         task.createRequest(new VideoSource(originUrl), -1, 500, "GET");
         assertEquals("bytes=-500", seen.getFirst("Range"));

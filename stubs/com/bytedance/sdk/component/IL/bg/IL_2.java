@@ -1,4 +1,4 @@
-// Stand-in for the Pangle SDK's HTTP call: a real GET through HttpURLConnection.
+// Stand-in for the Pangle SDK's HTTP call: a real GET or HEAD through HttpURLConnection.
 package com.bytedance.sdk.component.IL.bg;
 
 import java.io.IOException;
@@ -17,7 +17,7 @@ public class IL_2 {
         HttpURLConnection conn = (HttpURLConnection) new URL(request.url).openConnection();
         conn.setConnectTimeout(10000);
         conn.setReadTimeout(10000);
-        conn.setRequestMethod("GET");
+        conn.setRequestMethod(request.method);
         for (Map.Entry<String, String> e : request.headers.entrySet()) {
             conn.setRequestProperty(e.getKey(), e.getValue());
         }

@@ -6,17 +6,20 @@ import java.util.Map;
 
 public class Ta {
     public final String url;
+    public final String method;
     public final Map<String, String> headers;
     public final Object tag;
 
     Ta(bg b) {
         this.url = b.url;
+        this.method = b.method;
         this.headers = b.headers;
         this.tag = b.tag;
     }
 
     public static class bg {
         String url;
+        String method = "GET";
         final Map<String, String> headers = new LinkedHashMap<>();
         Object tag;
         int flags;
@@ -31,8 +34,15 @@ public class Ta {
             return this;
         }
 
-        /** Marks the request as a GET, the only method this stand-in sends. */
+        /** Marks the request as a GET. */
         public bg bg() {
+            method = "GET";
+            return this;
+        }
+
+        /** Marks the request as a HEAD, which fetches the headers only. */
+        public bg head() {
+            method = "HEAD";
             return this;
         }
 
