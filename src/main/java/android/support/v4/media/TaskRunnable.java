@@ -42,8 +42,6 @@ import com.google.android.gms.internal.measurement.y0_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import j$.util.Objects;
-
 import j1.h2_2;
 import j1.i3_2;
 import j1.j2_2;
@@ -51,6 +49,7 @@ import j1.j2_2;
 import java.nio.charset.StandardCharsets;
 import java.util.EnumMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
