@@ -146,78 +146,78 @@ import webviewbridge.WebViewHandler;
 
 import writes.WriteTypeMapper;
 
-/** Runs one of several deferred actions, chosen by b_3, on the three stored arguments. */
+/** Runs one of several deferred actions, chosen by {@link #kind}, on the three stored arguments. */
 public final class e_2 implements Runnable {
     /**
      * Selects which case run() executes. Kinds 0 to 23 have their own case, and every other value
      * falls through to the default case.
      */
-    public final int b_3;
-    public final Object c;
-    public final Object d;
-    public final Object f;
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
 
     /**
-     * The types that c, d and f must hold depend on the kind. A mismatch is only caught by the
-     * casts in run(), as a ClassCastException.
+     * The types that firstArg, secondArg and thirdArg must hold depend on the kind. A mismatch is
+     * only caught by the casts in run(), as a ClassCastException.
      */
     public e_2(int kind, Object firstArg, Object secondArg, Object thirdArg) {
-        this.b_3 = kind;
-        this.c = firstArg;
-        this.d = secondArg;
-        this.f = thirdArg;
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
     /**
-     * Fixed kind 8. The value goes into f and the exception into d, which is not the order of the
-     * parameters. Case 8 reads them back from the same fields.
+     * Fixed kind 8. The value goes into thirdArg and the exception into secondArg, which is not the
+     * order of the parameters. Case 8 reads them back from the same fields.
      */
-    public e_2(com.google.firebase.firestore.core.f eventListenerWrapper, Object obj, FirestoreException firestoreException) {
-        this.b_3 = 8;
-        this.c = eventListenerWrapper;
-        this.f = obj;
-        this.d = firestoreException;
+    public e_2(com.google.firebase.firestore.core.f eventListenerWrapper, Object value, FirestoreException firestoreException) {
+        this.kind = 8;
+        this.firstArg = eventListenerWrapper;
+        this.thirdArg = value;
+        this.secondArg = firestoreException;
     }
 
     /**
-     * Fixed kind 1. The request is stored in d and the source in c, which again is not the order
-     * of the parameters. Case 1 expects this layout.
+     * Fixed kind 1. The request is stored in secondArg and the source in firstArg, which again is
+     * not the order of the parameters. Case 1 expects this layout.
      */
     public e_2(ExecutionRequest executionRequest, TaskSource taskSource, TaskEvent taskEvent) {
-        this.b_3 = 1;
-        this.d = executionRequest;
-        this.c = taskSource;
-        this.f = taskEvent;
+        this.kind = 1;
+        this.secondArg = executionRequest;
+        this.firstArg = taskSource;
+        this.thirdArg = taskEvent;
     }
 
     @Override
     public final void run() {
-        switch (this.b_3) {
+        switch (this.kind) {
             case 0:
-                Util.a((TaskSource) this.c, (Runnable) this.d, this.f);
+                Util.a((TaskSource) this.firstArg, (Runnable) this.secondArg, this.thirdArg);
                 return;
             case 1:
-                Util.d((ExecutionRequest) this.d, (TaskSource) this.c, (TaskEvent) this.f);
+                Util.d((ExecutionRequest) this.secondArg, (TaskSource) this.firstArg, (TaskEvent) this.thirdArg);
                 return;
             case 2:
-                AudioRendererEventListener.EventDispatcher.j((AudioRendererEventListener.EventDispatcher) this.c, (Format) this.d, (DecoderReuseEvaluation) this.f);
+                AudioRendererEventListener.EventDispatcher.j((AudioRendererEventListener.EventDispatcher) this.firstArg, (Format) this.secondArg, (DecoderReuseEvaluation) this.thirdArg);
                 return;
             case 3:
-                DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) this.c, (DrmSessionEventListener) this.d, (Exception) this.f);
+                DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) this.firstArg, (DrmSessionEventListener) this.secondArg, (Exception) this.thirdArg);
                 return;
             case 4:
-                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher) this.c, (MediaSourceEventListener) this.d, (MediaLoadData) this.f);
+                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher) this.firstArg, (MediaSourceEventListener) this.secondArg, (MediaLoadData) this.thirdArg);
                 return;
             case 5:
-                com.applovin.impl.adview.a_2.m((com.applovin.impl.adview.a_2) this.c, (String) this.d, (String) this.f);
+                com.applovin.impl.adview.a_2.m((com.applovin.impl.adview.a_2) this.firstArg, (String) this.secondArg, (String) this.thirdArg);
                 return;
             case 6:
-                b.e((b) this.c, (com.applovin.impl.sdk.network.d) this.d, (AppLovinPostbackListener) this.f);
+                b.e((b) this.firstArg, (com.applovin.impl.sdk.network.d) this.secondArg, (AppLovinPostbackListener) this.thirdArg);
                 return;
             case 7:
-                CrashEventHandler crashEventHandler = (CrashEventHandler) this.c;
-                Throwable th = (Throwable) this.d;
-                Map map = (Map) this.f;
+                CrashEventHandler crashEventHandler = (CrashEventHandler) this.firstArg;
+                Throwable th = (Throwable) this.secondArg;
+                Map map = (Map) this.thirdArg;
                 CrashReporter crashReporter = crashEventHandler.reporter;
                 // This is the thread running this Runnable, and it need not be the thread that
                 // threw. That is the thread recorded with the non-fatal event.
@@ -252,9 +252,9 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 8:
-                com.google.firebase.firestore.core.f eventListenerWrapper = (com.google.firebase.firestore.core.f) this.c;
-                Object obj = this.f;
-                FirestoreException firestoreException = (FirestoreException) this.d;
+                com.google.firebase.firestore.core.f eventListenerWrapper = (com.google.firebase.firestore.core.f) this.firstArg;
+                Object obj = this.thirdArg;
+                FirestoreException firestoreException = (FirestoreException) this.secondArg;
                 // When the wrapper's c flag is set, neither the value nor the exception is
                 // delivered.
                 if (eventListenerWrapper.c) {
@@ -263,9 +263,9 @@ public final class e_2 implements Runnable {
                 eventListenerWrapper.b.a(obj, firestoreException);
                 return;
             case 9:
-                u_2 clientState = (u_2) this.c;
-                BundleReader bundleReader = (BundleReader) this.d;
-                BundleObserver bundleObserver = (BundleObserver) this.f;
+                u_2 clientState = (u_2) this.firstArg;
+                BundleReader bundleReader = (BundleReader) this.secondArg;
+                BundleObserver bundleObserver = (BundleObserver) this.thirdArg;
                 h0_2 syncState = clientState.i;
                 LocalStore localStore = syncState.b_3;
                 try {
@@ -348,9 +348,9 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 10:
-                u_2 clientState2 = (u_2) this.c;
-                String str = (String) this.d;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.f;
+                u_2 clientState2 = (u_2) this.firstArg;
+                String str = (String) this.secondArg;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.thirdArg;
                 LocalStore localStore2 = clientState2.g;
                 localStore2.getClass();
                 h hVar = new h(20, localStore2, str);
@@ -366,9 +366,9 @@ public final class e_2 implements Runnable {
                 taskCompletionSource.setResult(null);
                 return;
             case 11:
-                u_2 clientState3 = (u_2) this.c;
-                List list = (List) this.d;
-                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.f;
+                u_2 clientState3 = (u_2) this.firstArg;
+                List list = (List) this.secondArg;
+                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.thirdArg;
                 h0_2 syncState2 = clientState3.i;
                 syncState2.e("writeMutations");
                 LocalStore localStore3 = syncState2.b_3;
@@ -398,9 +398,9 @@ public final class e_2 implements Runnable {
                 syncState2.c.c();
                 return;
             case 12:
-                LocalStore localStore4 = (LocalStore) this.c;
-                TargetRecord targetRecord = (TargetRecord) this.d;
-                i0_2 queryTarget = (i0_2) this.f;
+                LocalStore localStore4 = (LocalStore) this.firstArg;
+                TargetRecord targetRecord = (TargetRecord) this.secondArg;
+                i0_2 queryTarget = (i0_2) this.thirdArg;
                 g6_2 requestIdGenerator = localStore4.idGenerator;
                 // Ids go up by two on each call. If b is 4, this target gets 4 and the next one
                 // gets 6, so every id handed out here has the same parity as the starting value.
@@ -412,9 +412,9 @@ public final class e_2 implements Runnable {
                 localStore4.remoteStore.sendListen(targetRecord.listenRequest);
                 return;
             case 13:
-                Callable callable = (Callable) this.c;
-                Executor executor = (Executor) this.d;
-                TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource) this.f;
+                Callable callable = (Callable) this.firstArg;
+                Executor executor = (Executor) this.secondArg;
+                TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource) this.thirdArg;
                 // The callable must return a Task. Its outcome reaches the completion source
                 // through s_2 on the given executor.
                 try {
@@ -428,9 +428,9 @@ public final class e_2 implements Runnable {
                     return;
                 }
             case 14:
-                ExperimentHolder experimentHolder = (ExperimentHolder) this.c;
-                String str2 = (String) this.d;
-                RemoteConfigSnapshot remoteConfigSnapshot = (RemoteConfigSnapshot) this.f;
+                ExperimentHolder experimentHolder = (ExperimentHolder) this.firstArg;
+                String str2 = (String) this.secondArg;
+                RemoteConfigSnapshot remoteConfigSnapshot = (RemoteConfigSnapshot) this.thirdArg;
                 Charset charset = ConfigCharsets.UTF8;
                 ConfigStorage configStorage = experimentHolder.configStorage;
                 AnalyticsProvider analyticsProvider = (AnalyticsProvider) ((ProviderSupplier) configStorage.providerSupplier).get();
@@ -471,18 +471,18 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 15:
-                k0_2 keyEventDispatcher = (k0_2) this.c;
-                KeyEventData keyEventData = (KeyEventData) this.d;
-                KeyEvent keyEvent = (KeyEvent) this.f;
+                k0_2 keyEventDispatcher = (k0_2) this.firstArg;
+                KeyEventData keyEventData = (KeyEventData) this.secondArg;
+                KeyEvent keyEvent = (KeyEvent) this.thirdArg;
                 keyEventDispatcher.getClass();
                 // The key code and meta state come from the stored data, but the time comes from
                 // the KeyEvent.
                 keyEventDispatcher.c(false, keyEventData.metaState, keyEventData.keyCode, keyEvent.getEventTime());
                 return;
             case 16:
-                FlutterFirebaseCore flutterFirebaseCore = (FlutterFirebaseCore) this.c;
-                FirebaseAppHandle firebaseAppHandle = (FirebaseAppHandle) this.d;
-                TaskCompletionSource taskCompletionSource4 = (TaskCompletionSource) this.f;
+                FlutterFirebaseCore flutterFirebaseCore = (FlutterFirebaseCore) this.firstArg;
+                FirebaseAppHandle firebaseAppHandle = (FirebaseAppHandle) this.secondArg;
+                TaskCompletionSource taskCompletionSource4 = (TaskCompletionSource) this.thirdArg;
                 HashMap hashMap = FlutterFirebaseCore.pluginCache;
                 flutterFirebaseCore.getClass();
                 try {
@@ -516,9 +516,9 @@ public final class e_2 implements Runnable {
                     return;
                 }
             case 17:
-                FirebaseFirestorePlugin firebaseFirestorePlugin = (FirebaseFirestorePlugin) this.c;
-                TaskCompletionSource taskCompletionSource5 = (TaskCompletionSource) this.d;
-                FirebaseAppHandle firebaseAppHandle2 = (FirebaseAppHandle) this.f;
+                FirebaseFirestorePlugin firebaseFirestorePlugin = (FirebaseFirestorePlugin) this.firstArg;
+                TaskCompletionSource taskCompletionSource5 = (TaskCompletionSource) this.secondArg;
+                FirebaseAppHandle firebaseAppHandle2 = (FirebaseAppHandle) this.thirdArg;
                 firebaseFirestorePlugin.getClass();
                 try {
                     taskCompletionSource5.setResult(new n0_2(firebaseFirestorePlugin, firebaseAppHandle2));
@@ -528,9 +528,9 @@ public final class e_2 implements Runnable {
                     return;
                 }
             case 18:
-                RemoteConfigBridge remoteConfigBridge = (RemoteConfigBridge) this.c;
-                FirebaseAppHandle firebaseAppHandle3 = (FirebaseAppHandle) this.d;
-                TaskCompletionSource taskCompletionSource6 = (TaskCompletionSource) this.f;
+                RemoteConfigBridge remoteConfigBridge = (RemoteConfigBridge) this.firstArg;
+                FirebaseAppHandle firebaseAppHandle3 = (FirebaseAppHandle) this.secondArg;
+                TaskCompletionSource taskCompletionSource6 = (TaskCompletionSource) this.thirdArg;
                 remoteConfigBridge.getClass();
                 try {
                     ExperimentConfig config = ((ExperimentProvider) firebaseAppHandle3.getComponent(ExperimentProvider.class)).getConfig();
@@ -546,9 +546,9 @@ public final class e_2 implements Runnable {
                     return;
                 }
             case 19:
-                Map map4 = (Map) this.c;
-                ExperimentConfig experimentConfig = (ExperimentConfig) this.d;
-                TaskCompletionSource taskCompletionSource7 = (TaskCompletionSource) this.f;
+                Map map4 = (Map) this.firstArg;
+                ExperimentConfig experimentConfig = (ExperimentConfig) this.secondArg;
+                TaskCompletionSource taskCompletionSource7 = (TaskCompletionSource) this.thirdArg;
                 try {
                     MapBuilder mapBuilder = new MapBuilder(3);
                     // Values are stored as strings. For example, 42L becomes "42", 7 becomes "7"
@@ -581,9 +581,9 @@ public final class e_2 implements Runnable {
                     return;
                 }
             case 20:
-                FirestoreHandle firestoreHandle = (FirestoreHandle) this.c;
-                List list2 = (List) this.d;
-                CompletionCallback completionCallback = (CompletionCallback) this.f;
+                FirestoreHandle firestoreHandle = (FirestoreHandle) this.firstArg;
+                List list2 = (List) this.secondArg;
+                CompletionCallback completionCallback = (CompletionCallback) this.thirdArg;
                 try {
                     FirebaseFirestore firestore = FirestoreResolver.getFirestore(firestoreHandle);
                     firestore.k.s();
@@ -670,9 +670,9 @@ public final class e_2 implements Runnable {
                     return;
                 }
             case 21:
-                FirestoreHandle firestoreHandle2 = (FirestoreHandle) this.c;
-                String str6 = (String) this.d;
-                CompletionCallback completionCallback2 = (CompletionCallback) this.f;
+                FirestoreHandle firestoreHandle2 = (FirestoreHandle) this.firstArg;
+                String str6 = (String) this.secondArg;
+                CompletionCallback completionCallback2 = (CompletionCallback) this.thirdArg;
                 try {
                     Tasks.await(FirestoreResolver.getFirestore(firestoreHandle2).h(str6));
                     ((ResultCallback) completionCallback2).onResult(null);
@@ -682,9 +682,9 @@ public final class e_2 implements Runnable {
                     return;
                 }
             case 22:
-                FirestoreHandle firestoreHandle3 = (FirestoreHandle) this.c;
-                IndexCacheMode indexCacheMode = (IndexCacheMode) this.d;
-                CompletionCallback completionCallback3 = (CompletionCallback) this.f;
+                FirestoreHandle firestoreHandle3 = (FirestoreHandle) this.firstArg;
+                IndexCacheMode indexCacheMode = (IndexCacheMode) this.secondArg;
+                CompletionCallback completionCallback3 = (CompletionCallback) this.thirdArg;
                 FirebaseFirestore firestore2 = FirestoreResolver.getFirestore(firestoreHandle3);
                 pa1 k = firestore2.k;
                 k.s();
@@ -718,13 +718,13 @@ public final class e_2 implements Runnable {
                 ((ResultCallback) completionCallback3).onResult(null);
                 return;
             case 23:
-                WebViewClientProxyApi$WebViewClientCompatImpl.j((WebViewClientProxyApi$WebViewClientCompatImpl) this.c, (WebView) this.d, (WebResourceRequest) this.f);
+                WebViewClientProxyApi$WebViewClientCompatImpl.j((WebViewClientProxyApi$WebViewClientCompatImpl) this.firstArg, (WebView) this.secondArg, (WebResourceRequest) this.thirdArg);
                 return;
             // Covers kind 24 and any other value not listed above.
             default:
-                WebViewHandler webViewHandler = (WebViewHandler) this.c;
-                WebView webView = (WebView) this.d;
-                WebResourceRequest webResourceRequest = (WebResourceRequest) this.f;
+                WebViewHandler webViewHandler = (WebViewHandler) this.firstArg;
+                WebView webView = (WebView) this.secondArg;
+                WebResourceRequest webResourceRequest = (WebResourceRequest) this.thirdArg;
                 int i9 = WebViewHandler.apiLevel;
                 webViewHandler.getClass();
                 ErrorSink errorSink = new ErrorSink(26);
