@@ -216,8 +216,8 @@ public final class e_2 implements Runnable {
                 return;
             case 7:
                 CrashEventHandler crashEventHandler = (CrashEventHandler) this.firstArg;
-                Throwable th = (Throwable) this.secondArg;
-                Map map = (Map) this.thirdArg;
+                Throwable throwable = (Throwable) this.secondArg;
+                Map customKeys = (Map) this.thirdArg;
                 CrashReporter crashReporter = crashEventHandler.reporter;
                 // This is the thread running this Runnable, and it need not be the thread that
                 // threw. That is the thread recorded with the non-fatal event.
@@ -230,7 +230,7 @@ public final class e_2 implements Runnable {
                 if (crashSession == null || !crashSession.closed.get()) {
                     // The timestamp is stored in whole seconds, rounded down. For example,
                     // 12345678 ms becomes 12345 s.
-                    long j = currentTimeMillis / 1000;
+                    long timestampSeconds = currentTimeMillis / 1000;
                     String currentSessionId = crashReporter.currentSessionId();
                     // Having no current session id is a separate case from a closed session. Here
                     // the event is dropped with a warning.
@@ -238,7 +238,7 @@ public final class e_2 implements Runnable {
                         Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
                         return;
                     }
-                    NonFatalEvent nonFatalEvent = new NonFatalEvent(currentSessionId, j, map);
+                    NonFatalEvent nonFatalEvent = new NonFatalEvent(currentSessionId, timestampSeconds, customKeys);
                     CrashPersistence crashPersistence = crashReporter.persistence;
                     crashPersistence.getClass();
                     String message = "Persisting non-fatal event for session " + nonFatalEvent.sessionId;
@@ -247,20 +247,20 @@ public final class e_2 implements Runnable {
                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                         Log.v("FirebaseCrashlytics", message, null);
                     }
-                    crashPersistence.persistNonFatal(th, currentThread, "error", nonFatalEvent, false);
+                    crashPersistence.persistNonFatal(throwable, currentThread, "error", nonFatalEvent, false);
                     return;
                 }
                 return;
             case 8:
                 com.google.firebase.firestore.core.f eventListenerWrapper = (com.google.firebase.firestore.core.f) this.firstArg;
-                Object obj = this.thirdArg;
+                Object eventValue = this.thirdArg;
                 FirestoreException firestoreException = (FirestoreException) this.secondArg;
                 // When the wrapper's c flag is set, neither the value nor the exception is
                 // delivered.
                 if (eventListenerWrapper.c) {
                     return;
                 }
-                eventListenerWrapper.b.a(obj, firestoreException);
+                eventListenerWrapper.b.a(eventValue, firestoreException);
                 return;
             case 9:
                 u_2 clientState = (u_2) this.firstArg;
@@ -274,12 +274,12 @@ public final class e_2 implements Runnable {
                         // The first element of a bundle must be its metadata. bytesRead is reset
                         // after reading it, so the later byte counts leave out the header.
                         if (bundleMetadata == null) {
-                            BundleElement nextElement = bundleReader.nextElement();
-                            if (!(nextElement instanceof BundleMetadata)) {
+                            BundleElement firstElement = bundleReader.nextElement();
+                            if (!(firstElement instanceof BundleMetadata)) {
                                 bundleReader.fail("Expected first element in bundle to be a metadata object");
                                 throw null;
                             }
-                            bundleMetadata = (BundleMetadata) nextElement;
+                            bundleMetadata = (BundleMetadata) firstElement;
                             bundleReader.metadata = bundleMetadata;
                             bundleReader.bytesRead = 0L;
                         }
@@ -292,35 +292,35 @@ public final class e_2 implements Runnable {
                         } else {
                             bundleObserver.onProgress(new BundleProgress(0, bundleMetadata.documentCount, 0L, bundleMetadata.totalBytes, null, 2));
                             vl0 bundleBuilder = new vl0(localStore, bundleMetadata);
-                            long j2 = 0;
+                            long previousBytesRead = 0;
                             while (true) {
                                 // The metadata must have been consumed before any other element is
                                 // read. Otherwise it would be handed to the builder as an ordinary
                                 // element.
                                 if (bundleReader.metadata == null) {
-                                    BundleElement nextElement2 = bundleReader.nextElement();
-                                    if (!(nextElement2 instanceof BundleMetadata)) {
+                                    BundleElement firstElement = bundleReader.nextElement();
+                                    if (!(firstElement instanceof BundleMetadata)) {
                                         bundleReader.fail("Expected first element in bundle to be a metadata object");
                                         throw null;
                                     }
-                                    bundleReader.metadata = (BundleMetadata) nextElement2;
+                                    bundleReader.metadata = (BundleMetadata) firstElement;
                                     bundleReader.bytesRead = 0L;
                                 }
-                                BundleElement nextElement3 = bundleReader.nextElement();
+                                BundleElement element = bundleReader.nextElement();
                                 // A null element marks the end of the stream. It is the only way
                                 // out of the loop other than an exception.
-                                if (nextElement3 == null) {
+                                if (element == null) {
                                     break;
                                 }
-                                long j3 = bundleReader.bytesRead;
+                                long bytesRead = bundleReader.bytesRead;
                                 // The builder is given the bytes read since the previous element,
                                 // not the running total. For example, if bytesRead goes from 120
                                 // to 300, it receives 180.
-                                BundleProgress addElement = bundleBuilder.r(nextElement3, j3 - j2);
-                                if (addElement != null) {
-                                    bundleObserver.onProgress(addElement);
+                                BundleProgress progress = bundleBuilder.r(element, bytesRead - previousBytesRead);
+                                if (progress != null) {
+                                    bundleObserver.onProgress(progress);
                                 }
-                                j2 = j3;
+                                previousBytesRead = bytesRead;
                             }
                             // The collected changes are applied before the bundle is queued for
                             // saving. Success is reported only after both steps.
@@ -342,20 +342,20 @@ public final class e_2 implements Runnable {
                     // because the observer has already been told the outcome.
                     try {
                         bundleReader.source.close();
-                    } catch (IOException e2) {
-                        LogWriter.log(2, "SyncEngine", "Exception while closing bundle", e2);
+                    } catch (IOException e) {
+                        LogWriter.log(2, "SyncEngine", "Exception while closing bundle", e);
                     }
                 }
                 return;
             case 10:
                 u_2 clientState2 = (u_2) this.firstArg;
-                String str = (String) this.secondArg;
+                String queryName = (String) this.secondArg;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.thirdArg;
                 LocalStore localStore2 = clientState2.g;
                 localStore2.getClass();
-                h hVar = new h(20, localStore2, str);
+                h namedQueryLookup = new h(20, localStore2, queryName);
                 // The lookup runs synchronously on the local store's queue.
-                NamedQueryHolder namedQueryHolder = (NamedQueryHolder) localStore2.queue.callSync("Get named query", hVar);
+                NamedQueryHolder namedQueryHolder = (NamedQueryHolder) localStore2.queue.callSync("Get named query", namedQueryLookup);
                 // An unknown query name completes the task with null, not with an exception.
                 if (namedQueryHolder != null) {
                     NamedQuery namedQuery = namedQueryHolder.namedQuery;
@@ -367,7 +367,7 @@ public final class e_2 implements Runnable {
                 return;
             case 11:
                 u_2 clientState3 = (u_2) this.firstArg;
-                List list = (List) this.secondArg;
+                List mutations = (List) this.secondArg;
                 TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.thirdArg;
                 h0_2 syncState2 = clientState3.i;
                 syncState2.e("writeMutations");
@@ -377,22 +377,22 @@ public final class e_2 implements Runnable {
                 TimestampSource timestamp = new TimestampSource(new Date());
                 // Keys are collected into a set, so a key that appears in several mutations is
                 // passed only once.
-                HashSet hashSet = new HashSet();
-                Iterator it = list.iterator();
-                while (it.hasNext()) {
-                    hashSet.add(((MutationDocument) it.next()).key);
+                HashSet keys = new HashSet();
+                Iterator mutationIterator = mutations.iterator();
+                while (mutationIterator.hasNext()) {
+                    keys.add(((MutationDocument) mutationIterator.next()).key);
                 }
-                com.applovin.impl.sdk.t_2 mutationApplier = new com.applovin.impl.sdk.t_2(localStore3, hashSet, list, timestamp);
+                com.applovin.impl.sdk.t_2 mutationApplier = new com.applovin.impl.sdk.t_2(localStore3, keys, mutations, timestamp);
                 MutationResult mutationResult = (MutationResult) localStore3.queue.callSync("Locally write mutations", mutationApplier);
-                int i4 = mutationResult.batchId;
+                int batchId = mutationResult.batchId;
                 // The per-batch map under the key o is created on first use. The completion source
                 // is stored there by batch id and is not completed here.
-                Map map2 = (Map) syncState2.l.get(syncState2.o);
-                if (map2 == null) {
-                    map2 = new HashMap();
-                    syncState2.l.put(syncState2.o, map2);
+                Map userCallbacks = (Map) syncState2.l.get(syncState2.o);
+                if (userCallbacks == null) {
+                    userCallbacks = new HashMap();
+                    syncState2.l.put(syncState2.o, userCallbacks);
                 }
-                map2.put(Integer.valueOf(i4), taskCompletionSource2);
+                userCallbacks.put(Integer.valueOf(batchId), taskCompletionSource2);
                 // The source is registered before the local changes are emitted.
                 syncState2.h(mutationResult.changes, null);
                 syncState2.c.c();
@@ -404,11 +404,11 @@ public final class e_2 implements Runnable {
                 g6_2 requestIdGenerator = localStore4.idGenerator;
                 // Ids go up by two on each call. If b is 4, this target gets 4 and the next one
                 // gets 6, so every id handed out here has the same parity as the starting value.
-                int i5 = requestIdGenerator.b;
-                requestIdGenerator.b = i5 + 2;
-                targetRecord.targetId = i5;
+                int targetId = requestIdGenerator.b;
+                requestIdGenerator.b = targetId + 2;
+                targetRecord.targetId = targetId;
                 // The listen request carries the persistence layer's current snapshot version.
-                targetRecord.listenRequest = new ListenRequest(queryTarget, i5, localStore4.queue.getPersistence().getSnapshotVersion(), TargetPurpose.LISTEN);
+                targetRecord.listenRequest = new ListenRequest(queryTarget, targetId, localStore4.queue.getPersistence().getSnapshotVersion(), TargetPurpose.LISTEN);
                 localStore4.remoteStore.sendListen(targetRecord.listenRequest);
                 return;
             case 13:
@@ -420,16 +420,16 @@ public final class e_2 implements Runnable {
                 try {
                     ((Task) callable.call()).continueWith(executor, new s_2(taskCompletionSource3));
                     return;
-                } catch (Exception e3) {
-                    taskCompletionSource3.setException(e3);
+                } catch (Exception e) {
+                    taskCompletionSource3.setException(e);
                     return;
-                } catch (Throwable th2) {
-                    taskCompletionSource3.setException(new IllegalStateException("Unhandled throwable in callTask.", th2));
+                } catch (Throwable t) {
+                    taskCompletionSource3.setException(new IllegalStateException("Unhandled throwable in callTask.", t));
                     return;
                 }
             case 14:
                 ExperimentHolder experimentHolder = (ExperimentHolder) this.firstArg;
-                String str2 = (String) this.secondArg;
+                String armKey = (String) this.secondArg;
                 RemoteConfigSnapshot remoteConfigSnapshot = (RemoteConfigSnapshot) this.thirdArg;
                 Charset charset = ConfigCharsets.UTF8;
                 ConfigStorage configStorage = experimentHolder.configStorage;
@@ -437,34 +437,34 @@ public final class e_2 implements Runnable {
                 // Nothing is logged when there is no analytics provider, when experiments or
                 // defaults are empty, when the key has no entry, or when choiceId is empty.
                 if (analyticsProvider != null) {
-                    JSONObject jSONObject = remoteConfigSnapshot.experiments;
-                    if (jSONObject.length() >= 1 && remoteConfigSnapshot.defaults.length() >= 1) {
-                        JSONObject optJSONObject = jSONObject.optJSONObject(str2);
-                        if (optJSONObject != null) {
-                            String optString = optJSONObject.optString("choiceId");
-                            if (!optString.isEmpty()) {
-                                Map map3 = (Map) configStorage.armCache;
+                    JSONObject experiments = remoteConfigSnapshot.experiments;
+                    if (experiments.length() >= 1 && remoteConfigSnapshot.defaults.length() >= 1) {
+                        JSONObject experiment = experiments.optJSONObject(armKey);
+                        if (experiment != null) {
+                            String choiceId = experiment.optString("choiceId");
+                            if (!choiceId.isEmpty()) {
+                                Map armCache = (Map) configStorage.armCache;
                                 // The check and the update happen under one lock. The events are
                                 // therefore logged once per change of choiceId for a key, even
                                 // when several of these run at the same time.
-                                synchronized (map3) {
-                                    if (optString.equals(map3.get(str2))) {
+                                synchronized (armCache) {
+                                    if (choiceId.equals(armCache.get(armKey))) {
                                         return;
                                     }
-                                    map3.put(str2, optString);
+                                    armCache.put(armKey, choiceId);
                                 }
-                                Bundle bundle = new Bundle();
-                                bundle.putString("arm_key", str2);
-                                bundle.putString("arm_value", remoteConfigSnapshot.defaults.optString(str2));
-                                bundle.putString("personalization_id", optJSONObject.optString("personalizationId"));
+                                Bundle assignmentParams = new Bundle();
+                                assignmentParams.putString("arm_key", armKey);
+                                assignmentParams.putString("arm_value", remoteConfigSnapshot.defaults.optString(armKey));
+                                assignmentParams.putString("personalization_id", experiment.optString("personalizationId"));
                                 // armIndex defaults to -1 when it is absent.
-                                bundle.putInt("arm_index", optJSONObject.optInt("armIndex", -1));
-                                bundle.putString("group", optJSONObject.optString("group"));
+                                assignmentParams.putInt("arm_index", experiment.optInt("armIndex", -1));
+                                assignmentParams.putString("group", experiment.optString("group"));
                                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) analyticsProvider;
-                                analyticsLogger.logEvent("fp", "personalization_assignment", bundle);
-                                Bundle bundle2 = new Bundle();
-                                bundle2.putString("_fpid", optString);
-                                analyticsLogger.logEvent("fp", "_fpc", bundle2);
+                                analyticsLogger.logEvent("fp", "personalization_assignment", assignmentParams);
+                                Bundle choiceParams = new Bundle();
+                                choiceParams.putString("_fpid", choiceId);
+                                analyticsLogger.logEvent("fp", "_fpc", choiceParams);
                             }
                         }
                     }
@@ -483,13 +483,13 @@ public final class e_2 implements Runnable {
                 FlutterFirebaseCore flutterFirebaseCore = (FlutterFirebaseCore) this.firstArg;
                 FirebaseAppHandle firebaseAppHandle = (FirebaseAppHandle) this.secondArg;
                 TaskCompletionSource taskCompletionSource4 = (TaskCompletionSource) this.thirdArg;
-                HashMap hashMap = FlutterFirebaseCore.pluginCache;
+                HashMap pluginCache = FlutterFirebaseCore.pluginCache;
                 flutterFirebaseCore.getClass();
                 try {
                     // The app is checked to be initialised before its name is read, and again
                     // before its options are read.
                     firebaseAppHandle.ensureInitialized();
-                    String str4 = firebaseAppHandle.name;
+                    String appName = firebaseAppHandle.name;
                     firebaseAppHandle.ensureInitialized();
                     FirebaseOptionsData firebaseOptionsData = FlutterFirebaseCore.toOptionsData(firebaseAppHandle.options);
                     Boolean isAutomaticDataCollectionEnabled = firebaseAppHandle.isAutomaticDataCollectionEnabled();
@@ -499,10 +499,10 @@ public final class e_2 implements Runnable {
                     InitializeResult initializeResult = new InitializeResult();
                     // A null name or a null plugin-constants map fails the task with
                     // IllegalStateException.
-                    if (str4 == null) {
+                    if (appName == null) {
                         throw new IllegalStateException("Nonnull field \"name\" is null.");
                     }
-                    initializeResult.name = str4;
+                    initializeResult.name = appName;
                     initializeResult.options = firebaseOptionsData;
                     initializeResult.automaticDataCollectionEnabled = isAutomaticDataCollectionEnabled;
                     if (pluginConstantsForFirebaseApp == null) {
@@ -511,8 +511,8 @@ public final class e_2 implements Runnable {
                     initializeResult.pluginConstants = pluginConstantsForFirebaseApp;
                     taskCompletionSource4.setResult(initializeResult);
                     return;
-                } catch (Exception e4) {
-                    taskCompletionSource4.setException(e4);
+                } catch (Exception e) {
+                    taskCompletionSource4.setException(e);
                     return;
                 }
             case 17:
@@ -523,8 +523,8 @@ public final class e_2 implements Runnable {
                 try {
                     taskCompletionSource5.setResult(new n0_2(firebaseFirestorePlugin, firebaseAppHandle2));
                     return;
-                } catch (Exception e5) {
-                    taskCompletionSource5.setException(e5);
+                } catch (Exception e) {
+                    taskCompletionSource5.setException(e);
                     return;
                 }
             case 18:
@@ -534,19 +534,19 @@ public final class e_2 implements Runnable {
                 remoteConfigBridge.getClass();
                 try {
                     ExperimentConfig config = ((ExperimentProvider) firebaseAppHandle3.getComponent(ExperimentProvider.class)).getConfig();
-                    HashMap hashMap2 = RemoteConfigBridge.toMap(config);
+                    HashMap configMap = RemoteConfigBridge.toMap(config);
                     // A copy is made so that adding "parameters" does not change the map returned
                     // by toMap.
-                    HashMap hashMap3 = new HashMap(hashMap2);
-                    hashMap3.put("parameters", RemoteConfigBridge.toParameters(config.getParameters()));
-                    taskCompletionSource6.setResult(hashMap3);
+                    HashMap configWithParameters = new HashMap(configMap);
+                    configWithParameters.put("parameters", RemoteConfigBridge.toParameters(config.getParameters()));
+                    taskCompletionSource6.setResult(configWithParameters);
                     return;
-                } catch (Exception e6) {
-                    taskCompletionSource6.setException(e6);
+                } catch (Exception e) {
+                    taskCompletionSource6.setException(e);
                     return;
                 }
             case 19:
-                Map map4 = (Map) this.firstArg;
+                Map defaults = (Map) this.firstArg;
                 ExperimentConfig experimentConfig = (ExperimentConfig) this.secondArg;
                 TaskCompletionSource taskCompletionSource7 = (TaskCompletionSource) this.thirdArg;
                 try {
@@ -554,7 +554,7 @@ public final class e_2 implements Runnable {
                     // Values are stored as strings. For example, 42L becomes "42", 7 becomes "7"
                     // and 1.5 becomes "1.5". A null value is kept as a null entry, and any other
                     // type, such as Boolean, is skipped.
-                    for (Map.Entry entry : (Set<Map.Entry>) map4.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
                         Object value = entry.getValue();
                         if (value instanceof String) {
                             mapBuilder.values.put((String) entry.getKey(), (String) value);
@@ -570,45 +570,45 @@ public final class e_2 implements Runnable {
                     }
                     ConfigWriter configWriter = new ConfigWriter(mapBuilder);
                     experimentConfig.getClass();
-                    androidx.media3.datasource.d dVar = new androidx.media3.datasource.d(5, experimentConfig, configWriter);
+                    androidx.media3.datasource.d writeDefaults = new androidx.media3.datasource.d(5, experimentConfig, configWriter);
                     // Blocks until the write has finished on the config executor, and only then
                     // completes the task.
-                    Tasks.await(Tasks.call(experimentConfig.executor, dVar));
+                    Tasks.await(Tasks.call(experimentConfig.executor, writeDefaults));
                     taskCompletionSource7.setResult(null);
                     return;
-                } catch (Exception e7) {
-                    taskCompletionSource7.setException(e7);
+                } catch (Exception e) {
+                    taskCompletionSource7.setException(e);
                     return;
                 }
             case 20:
                 FirestoreHandle firestoreHandle = (FirestoreHandle) this.firstArg;
-                List list2 = (List) this.secondArg;
+                List writes = (List) this.secondArg;
                 CompletionCallback completionCallback = (CompletionCallback) this.thirdArg;
                 try {
                     FirebaseFirestore firestore = FirestoreResolver.getFirestore(firestoreHandle);
                     firestore.k.s();
                     Holder writeBatch = new Holder(firestore);
-                    Iterator it2 = list2.iterator();
-                    while (it2.hasNext()) {
-                        BatchWrite batchWrite = (BatchWrite) it2.next();
-                        int i7 = batchWrite.opType;
+                    Iterator writeIterator = writes.iterator();
+                    while (writeIterator.hasNext()) {
+                        BatchWrite batchWrite = (BatchWrite) writeIterator.next();
+                        int opType = batchWrite.opType;
                         // An opType of 0 stops the whole batch before commit. The resulting
                         // NullPointerException reaches the callback through the outer catch.
-                        if (i7 == 0) {
+                        if (opType == 0) {
                             throw null;
                         }
-                        String str5 = batchWrite.path;
-                        Objects.requireNonNull(str5);
-                        Map map5 = batchWrite.data;
-                        DocumentReference documentReference = firestore.d(str5);
-                        int forNumber = WriteTypeMapper.forNumber(i7);
+                        String path = batchWrite.path;
+                        Objects.requireNonNull(path);
+                        Map data = batchWrite.data;
+                        DocumentReference documentReference = firestore.d(path);
+                        int writeType = WriteTypeMapper.forNumber(opType);
                         DocumentKey documentKey = documentReference.key;
                         // Mapped type 1 adds the parsed data with a must-exist precondition, type
                         // 2 is a set, and type 3 adds a field mutation with no precondition. Any
                         // other type is ignored.
-                        if (forNumber != 1) {
-                            if (forNumber != 2) {
-                                if (forNumber == 3) {
+                        if (writeType != 1) {
+                            if (writeType != 2) {
+                                if (writeType == 3) {
                                     ((FirebaseFirestore) writeBatch.target).j(documentReference);
                                     writeBatch.checkNotCommitted();
                                     ((ArrayList) writeBatch.payload).add(new FieldMutation(documentKey, Precondition.NONE));
@@ -616,27 +616,27 @@ public final class e_2 implements Runnable {
                             } else {
                                 WriteOptions writeOptions = batchWrite.options;
                                 Objects.requireNonNull(writeOptions);
-                                Boolean bool2 = writeOptions.merge;
+                                Boolean merge = writeOptions.merge;
                                 // merge=true takes priority over mergeFields. Without either, the
                                 // document is overwritten.
-                                if (bool2 != null && bool2.booleanValue()) {
-                                    Objects.requireNonNull(map5);
-                                    writeBatch.writeSet(documentReference, map5, MergeStrategy.ALL);
+                                if (merge != null && merge.booleanValue()) {
+                                    Objects.requireNonNull(data);
+                                    writeBatch.writeSet(documentReference, data, MergeStrategy.ALL);
                                 } else {
-                                    List list3 = writeOptions.mergeFields;
-                                    if (list3 != null) {
-                                        ArrayList array = ArrayUtils.toArray(list3);
-                                        Objects.requireNonNull(map5);
-                                        writeBatch.writeSet(documentReference, map5, MergeStrategy.fromFields(array));
+                                    List mergeFields = writeOptions.mergeFields;
+                                    if (mergeFields != null) {
+                                        ArrayList fieldPaths = ArrayUtils.toArray(mergeFields);
+                                        Objects.requireNonNull(data);
+                                        writeBatch.writeSet(documentReference, data, MergeStrategy.fromFields(fieldPaths));
                                     } else {
-                                        Objects.requireNonNull(map5);
-                                        writeBatch.writeSet(documentReference, map5, MergeStrategy.OVERWRITE);
+                                        Objects.requireNonNull(data);
+                                        writeBatch.writeSet(documentReference, data, MergeStrategy.OVERWRITE);
                                     }
                                 }
                             }
                         } else {
-                            Objects.requireNonNull(map5);
-                            com.google.firebase.firestore.core.l0_2 parsedSetData = ((FirebaseFirestore) writeBatch.target).h.i(map5);
+                            Objects.requireNonNull(data);
+                            com.google.firebase.firestore.core.l0_2 parsedSetData = ((FirebaseFirestore) writeBatch.target).h.i(data);
                             ((FirebaseFirestore) writeBatch.target).j(documentReference);
                             writeBatch.checkNotCommitted();
                             ((ArrayList) writeBatch.payload).add(parsedSetData.a(documentKey, Precondition.exists(true)));
@@ -661,24 +661,24 @@ public final class e_2 implements Runnable {
                         Tasks.await(task);
                         ((ResultCallback) completionCallback).onResult(null);
                         return;
-                    } catch (Exception e8) {
-                        FailureReporter.reportFailure(completionCallback, e8);
+                    } catch (Exception e) {
+                        FailureReporter.reportFailure(completionCallback, e);
                         return;
                     }
-                } catch (Exception e9) {
-                    FailureReporter.reportFailure(completionCallback, e9);
+                } catch (Exception e) {
+                    FailureReporter.reportFailure(completionCallback, e);
                     return;
                 }
             case 21:
                 FirestoreHandle firestoreHandle2 = (FirestoreHandle) this.firstArg;
-                String str6 = (String) this.secondArg;
+                String indexConfigJson = (String) this.secondArg;
                 CompletionCallback completionCallback2 = (CompletionCallback) this.thirdArg;
                 try {
-                    Tasks.await(FirestoreResolver.getFirestore(firestoreHandle2).h(str6));
+                    Tasks.await(FirestoreResolver.getFirestore(firestoreHandle2).h(indexConfigJson));
                     ((ResultCallback) completionCallback2).onResult(null);
                     return;
-                } catch (Exception e10) {
-                    FailureReporter.reportFailure(completionCallback2, e10);
+                } catch (Exception e) {
+                    FailureReporter.reportFailure(completionCallback2, e);
                     return;
                 }
             case 22:
@@ -686,8 +686,8 @@ public final class e_2 implements Runnable {
                 IndexCacheMode indexCacheMode = (IndexCacheMode) this.secondArg;
                 CompletionCallback completionCallback3 = (CompletionCallback) this.thirdArg;
                 FirebaseFirestore firestore2 = FirestoreResolver.getFirestore(firestoreHandle3);
-                pa1 k = firestore2.k;
-                k.s();
+                pa1 asyncQueue = firestore2.k;
+                asyncQueue.s();
                 // The index manager is created once, and only when the cache settings are
                 // persistent. After that the stored instance is reused.
                 if (firestore2.m == null) {
@@ -695,7 +695,7 @@ public final class e_2 implements Runnable {
                     ListenerState listenerState = clientSettings.listenerState;
                     if ((listenerState != null ? listenerState instanceof PersistentCacheState : clientSettings.cacheOnly) || listenerState instanceof PersistentCacheState) {
                         PersistentIndexManager newManager = new PersistentIndexManager();
-                        newManager.asyncQueue = k;
+                        newManager.asyncQueue = asyncQueue;
                         firestore2.m = newManager;
                     }
                 }
@@ -703,13 +703,13 @@ public final class e_2 implements Runnable {
                 if (persistentIndexManager != null) {
                     // Ordinals outside 0 to 2 change nothing, but they still report success.
                     int ordinal = indexCacheMode.ordinal();
-                    pa1 asyncQueue5 = persistentIndexManager.asyncQueue;
+                    pa1 managerQueue = persistentIndexManager.asyncQueue;
                     if (ordinal == 0) {
-                        asyncQueue5.x(new androidx.core.content.a_2(4));
+                        managerQueue.x(new androidx.core.content.a_2(4));
                     } else if (ordinal == 1) {
-                        asyncQueue5.x(new androidx.core.content.a_2(3));
+                        managerQueue.x(new androidx.core.content.a_2(3));
                     } else if (ordinal == 2) {
-                        asyncQueue5.x(new androidx.core.content.a_2(2));
+                        managerQueue.x(new androidx.core.content.a_2(2));
                     }
                 } else {
                     // A missing manager is only logged. The callback still reports success.
@@ -725,7 +725,7 @@ public final class e_2 implements Runnable {
                 WebViewHandler webViewHandler = (WebViewHandler) this.firstArg;
                 WebView webView = (WebView) this.secondArg;
                 WebResourceRequest webResourceRequest = (WebResourceRequest) this.thirdArg;
-                int i9 = WebViewHandler.apiLevel;
+                int apiLevel = WebViewHandler.apiLevel;
                 webViewHandler.getClass();
                 ErrorSink errorSink = new ErrorSink(26);
                 webViewHandler.delegate.onReceivedError(webViewHandler, webView, webResourceRequest, errorSink);
