@@ -168,9 +168,7 @@ public final class TaskRunnable implements Runnable {
         u_2 signals = (u_2) this.firstArg;
         t1.o_2 cacheManager = writeTask.b;
         String key = writeTask.d;
-        // getClass() here and in later cases throws NullPointerException early if the object is
-        // null.
-        cacheManager.getClass();
+        Objects.requireNonNull(cacheManager);
         if (!TextUtils.isEmpty(key) && !cacheManager.b()) {
             JSONObject root = new JSONObject();
             try {
@@ -182,10 +180,9 @@ public final class TaskRunnable implements Runnable {
                 if (TextUtils.isEmpty(rawSignals)) {
                     entry = "";
                 } else {
-                    // Base64 flag 10 is URL_SAFE (8) plus NO_WRAP (2), so the value has no line
-                    // breaks or '+' or '/' characters.
-                    root.put("rs", Base64.encodeToString(t1.o_2.a(rawSignals).getBytes(StandardCharsets.UTF_8), 10));
-                    i1.o_2.B.j.getClass();
+                    // The value has no line breaks or '+' or '/' characters.
+                    root.put("rs", Base64.encodeToString(t1.o_2.a(rawSignals).getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP));
+                    Objects.requireNonNull(i1.o_2.B.j);
                     root.put("ts_ms", System.currentTimeMillis());
                     entry = root.toString();
                 }
@@ -243,7 +240,7 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 e1.b request = (e1.b) this.firstArg;
                 e1.c_2 adView = (e1.c_2) this.secondArg;
-                adView.getClass();
+                Objects.requireNonNull(adView);
                 try {
                     // An IllegalStateException from the load is reported through ns and not
                     // rethrown, so the runnable always completes.
@@ -257,7 +254,7 @@ public final class TaskRunnable implements Runnable {
             case 6: {
                 h2.a_2 wrappedView = (h2.a_2) this.firstArg;
                 j2_2 container = (j2_2) this.secondArg;
-                container.getClass();
+                Objects.requireNonNull(container);
                 container.l.addView((View) h2.b.X(wrappedView));
                 return;
             }
@@ -267,7 +264,7 @@ public final class TaskRunnable implements Runnable {
             case 8: {
                 ue0 tracker = (ue0) this.secondArg;
                 Long startTime = (Long) this.firstArg;
-                i1.o_2.B.j.getClass();
+                Objects.requireNonNull(i1.o_2.B.j);
                 // The start time must come from SystemClock.elapsedRealtime(). For example, a
                 // start of 1000 and a current reading of 1750 report 750 under "cld_r".
                 a8.c_2.d(tracker, "cld_r", SystemClock.elapsedRealtime() - startTime.longValue());
@@ -276,7 +273,7 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 kd0[] pending = (kd0[]) this.firstArg;
                 t1.l_2 loader = (t1.l_2) this.secondArg;
-                loader.getClass();
+                Objects.requireNonNull(loader);
                 // Only slot 0 is read. An empty array throws ArrayIndexOutOfBoundsException, and a
                 // null slot does nothing.
                 kd0 first = pending[0];
@@ -292,7 +289,7 @@ public final class TaskRunnable implements Runnable {
             case 11: {
                 String url = (String) this.firstArg;
                 t1.a_2 jsInterface = (t1.a_2) this.secondArg;
-                jsInterface.getClass();
+                Objects.requireNonNull(jsInterface);
                 Uri uri = Uri.parse(url);
                 try {
                     // Appender d is used only when the ri.Eb flag is on and d is non-null.
@@ -314,7 +311,7 @@ public final class TaskRunnable implements Runnable {
             case 12: {
                 h2_2 request = (h2_2) this.firstArg;
                 d1.f loader = (d1.f) this.secondArg;
-                loader.getClass();
+                Objects.requireNonNull(loader);
                 try {
                     loader.b.P2(i3_2.a(loader.a, request));
                     return;
@@ -338,9 +335,8 @@ public final class TaskRunnable implements Runnable {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.firstArg;
                 k2.f appSetClient = (k2.f) this.secondArg;
                 Context context = appSetClient.a;
-                // Mode 0 is Context.MODE_PRIVATE.
-                String string = context.getSharedPreferences("app_set_id_storage", 0).getString("app_set_id", null);
-                long lastUsedTime = appSetClient.a.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1L);
+                String string = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getString("app_set_id", null);
+                long lastUsedTime = appSetClient.a.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getLong("app_set_id_last_used_time", -1L);
                 // With no stored last-used time, expiryTime stays -1, so any current time exceeds
                 // it and a new ID is generated. For example, a last use of 1000 gives an expiry of
                 // 33696001000.
@@ -555,7 +551,7 @@ public final class TaskRunnable implements Runnable {
                     if (measurement.n.l().C(null, a0_2.M0)) {
                         intentFilter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                     }
-                    ContextCompat.registerReceiver(measurement.n.j(), new k0_2((v1_2) measurement.n.b_3), intentFilter, 2);
+                    ContextCompat.registerReceiver(measurement.n.j(), new k0_2((v1_2) measurement.n.b_3), intentFilter, Context.RECEIVER_EXPORTED);
                     measurement.n.I1().p.e("Registered app receiver");
                 }
                 if (batchesEnabled) {
@@ -652,7 +648,7 @@ public final class TaskRunnable implements Runnable {
                             v1_2.b(frontend);
                             String personalizedAdsValue = String.valueOf(personalizedAds);
                             String origin = initData.g;
-                            ((f2.b) frontend.d()).getClass();
+                            Objects.requireNonNull(frontend.d());
                             frontend.H(origin, "allow_personalized_ads", personalizedAdsValue, false, System.currentTimeMillis());
                         }
                     }
@@ -847,7 +843,7 @@ public final class TaskRunnable implements Runnable {
                             // with random 2000 gives 12000. At an uptime of 11000 that means
                             // waiting 1000 ms, and at an uptime of 13000 the wait is 500 ms.
                             long fetchTime = (((Integer) fetchDelay.a(null)).intValue() * 1000L) + new Random().nextInt(5000);
-                            measurement.p.getClass();
+                            Objects.requireNonNull(measurement.p);
                             long waitMillis = Math.max(500L, fetchTime - SystemClock.elapsedRealtime());
                             if (waitMillis > 500L) {
                                 v1_2.g(diagnostics);
@@ -876,7 +872,7 @@ public final class TaskRunnable implements Runnable {
                 if (((q2.f) this.secondArg).d.j() == null) {
                     m4_2 handler = ((w1_2) this.firstArg).b;
                     q2.f entry = (q2.f) this.secondArg;
-                    handler.getClass();
+                    Objects.requireNonNull(handler);
                     String entryAppId = entry.b;
                     n2.a0_2.m(entryAppId);
                     o4_2 appInfo = handler.P(entryAppId);
@@ -888,7 +884,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 m4_2 handler = ((w1_2) this.firstArg).b;
                 q2.f entry = (q2.f) this.secondArg;
-                handler.getClass();
+                Objects.requireNonNull(handler);
                 String entryAppId = entry.b;
                 n2.a0_2.m(entryAppId);
                 o4_2 appInfo = handler.P(entryAppId);
@@ -925,7 +921,7 @@ public final class TaskRunnable implements Runnable {
                 k2_2 frontend = (k2_2) this.secondArg;
                 frontend.p();
                 // Below API 30 the list is ignored.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray knownTriggers = frontend.n().y();
                     for (c4_2 trigger : (List<c4_2>) list) {
                         // A trigger is queued if its id d is unknown or its c is newer than the
@@ -950,7 +946,7 @@ public final class TaskRunnable implements Runnable {
                     sessionId = null;
                 } else {
                     c1_2 sessionPrefs = sessionSource.n();
-                    ((f2.b) sessionSource.d()).getClass();
+                    Objects.requireNonNull(sessionSource.d());
                     if (!sessionPrefs.t(System.currentTimeMillis()) && sessionSource.n().u.a() != 0L) {
                         sessionId = sessionSource.n().u.a();
                     } else {
