@@ -335,7 +335,7 @@ public final class TaskRunnable implements Runnable {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.firstArg;
                 k2.f appSetClient = (k2.f) this.secondArg;
                 Context context = appSetClient.a;
-                String string = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getString("app_set_id", null);
+                String appSetId = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getString("app_set_id", null);
                 long lastUsedTime = appSetClient.a.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getLong("app_set_id_last_used_time", -1L);
                 // With no stored last-used time, expiryTime stays -1, so any current time exceeds
                 // it and a new ID is generated. For example, a last use of 1000 gives an expiry of
@@ -344,13 +344,13 @@ public final class TaskRunnable implements Runnable {
                 if (lastUsedTime != -1L) {
                     expiryTime = lastUsedTime + 33696000000L;
                 }
-                if (string == null || System.currentTimeMillis() > expiryTime) {
-                    string = UUID.randomUUID().toString();
+                if (appSetId == null || System.currentTimeMillis() > expiryTime) {
+                    appSetId = UUID.randomUUID().toString();
                     try {
                         // commit() is used so a failed write is detected right away. Each failure
                         // becomes k2.e_2 and completes the task with an exception instead of a
                         // result.
-                        if (!k2.f.a(context).edit().putString("app_set_id", string).commit()) {
+                        if (!k2.f.a(context).edit().putString("app_set_id", appSetId).commit()) {
                             String packageName = String.valueOf(context.getPackageName());
                             Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName) : new String("Failed to store app set ID generated for App "));
                             throw new k2.e_2("Failed to store the app set ID.");
@@ -359,8 +359,8 @@ public final class TaskRunnable implements Runnable {
                         // k2.e_2 also fails the task.
                         k2.f.b(context);
                         SharedPreferences preferences = k2.f.a(context);
-                        long currentTimeMillis = System.currentTimeMillis();
-                        if (!preferences.edit().putLong("app_set_id_creation_time", currentTimeMillis).commit()) {
+                        long creationTime = System.currentTimeMillis();
+                        if (!preferences.edit().putLong("app_set_id_creation_time", creationTime).commit()) {
                             String packageName = String.valueOf(context.getPackageName());
                             Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID creation time for App ".concat(packageName) : new String("Failed to store app set ID creation time for App "));
                             throw new k2.e_2("Failed to store the app set ID creation time.");
@@ -378,7 +378,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 // The task gets a result only after every step above has succeeded.
-                taskCompletionSource.setResult(new AppSetIdInfo(string, 1));
+                taskCompletionSource.setResult(new AppSetIdInfo(appSetId, 1));
                 return;
             }
             case 15: {
@@ -442,9 +442,9 @@ public final class TaskRunnable implements Runnable {
                 p1_2 scheduler = runtime.l;
                 v1_2.g(scheduler);
                 scheduler.p();
-                q2.u_2 tracker = new q2.u_2(runtime);
-                tracker.r();
-                runtime.x = tracker;
+                q2.u_2 adExposureTracker = new q2.u_2(runtime);
+                adExposureTracker.r();
+                runtime.x = adExposureTracker;
                 n0_2 appIdentity = new n0_2(runtime);
                 // The identity fields s and t are reset before y(). Their old values are not
                 // carried into the new instance.
@@ -453,9 +453,9 @@ public final class TaskRunnable implements Runnable {
                 appIdentity.l = initParams.f;
                 appIdentity.y();
                 runtime.y = appIdentity;
-                p0_2 storage = new p0_2(runtime);
-                storage.y();
-                runtime.v = storage;
+                p0_2 eventStore = new p0_2(runtime);
+                eventStore.y();
+                runtime.v = eventStore;
                 e3_2 serviceClient = new e3_2(runtime);
                 serviceClient.y();
                 runtime.w = serviceClient;
@@ -469,13 +469,13 @@ public final class TaskRunnable implements Runnable {
                 utils.h0();
                 ((v1_2) utils.b_3).J.incrementAndGet();
                 utils.d = true;
-                c1_2 settings = runtime.j;
-                if (settings.d) {
+                c1_2 runtimePrefs = runtime.j;
+                if (runtimePrefs.d) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                settings.u();
-                ((v1_2) settings.b_3).J.incrementAndGet();
-                settings.d = true;
+                runtimePrefs.u();
+                ((v1_2) runtimePrefs.b_3).J.incrementAndGet();
+                runtimePrefs.d = true;
                 n0_2 attachedIdentity = runtime.y;
                 if (attachedIdentity.d_3) {
                     throw new IllegalStateException("Can't initialize twice");
@@ -483,15 +483,15 @@ public final class TaskRunnable implements Runnable {
                 attachedIdentity.C();
                 ((v1_2) attachedIdentity.b_3).J.incrementAndGet();
                 attachedIdentity.d_3 = true;
-                x2_2 batchComponent = new x2_2(runtime);
-                batchComponent.y();
-                runtime.z = batchComponent;
-                if (batchComponent.d_3) {
+                x2_2 uploadBatcher = new x2_2(runtime);
+                uploadBatcher.y();
+                runtime.z = uploadBatcher;
+                if (uploadBatcher.d_3) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                batchComponent.B();
-                ((v1_2) batchComponent.b_3).J.incrementAndGet();
-                batchComponent.d_3 = true;
+                uploadBatcher.B();
+                ((v1_2) uploadBatcher.b_3).J.incrementAndGet();
+                uploadBatcher.d_3 = true;
                 t0_2 logger = runtime.k;
                 v1_2.g(logger);
                 // The version number is only logged.
@@ -571,10 +571,10 @@ public final class TaskRunnable implements Runnable {
                 // is set and e2_2.h accepts -10 against the stored source. A missing stored source
                 // reads as 100.
                 if ((adStorage != uninitialized || analyticsStorage != uninitialized) && e2_2.h(-10, prefs.x().getInt("consent_source", 100))) {
-                    EnumMap enumMap = new EnumMap(d2_2.class);
-                    enumMap.put(d2_2.AD_STORAGE, adStorage);
-                    enumMap.put(analyticsStorageType, analyticsStorage);
-                    defaultConsent = new e2_2(enumMap, -10);
+                    EnumMap defaultConsentMap = new EnumMap(d2_2.class);
+                    defaultConsentMap.put(d2_2.AD_STORAGE, adStorage);
+                    defaultConsentMap.put(analyticsStorageType, analyticsStorage);
+                    defaultConsent = new e2_2(defaultConsentMap, -10);
                 } else {
                     boolean consentReset = false;
                     if (!TextUtils.isEmpty(measurement.m().A())) {
@@ -611,10 +611,10 @@ public final class TaskRunnable implements Runnable {
                 prefs.p();
                 int dmaSource = q2.s_2.c(prefs.x().getString("dma_consent_settings", null)).a;
                 g2_2 personalizationConsent = config.y("google_analytics_default_allow_ad_personalization_signals", true);
-                t0_2 diagnostics = measurement.k;
+                t0_2 measurementLog = measurement.k;
                 if (personalizationConsent != uninitialized) {
-                    v1_2.g(diagnostics);
-                    diagnostics.q.c(personalizationConsent, "Default ad personalization consent from Manifest");
+                    v1_2.g(measurementLog);
+                    measurementLog.q.c(personalizationConsent, "Default ad personalization consent from Manifest");
                 }
                 g2_2 adUserDataConsent = config.y("google_analytics_default_allow_ad_user_data", true);
                 // Ad user data consent uses the same order as above. The manifest default at -10
@@ -658,8 +658,8 @@ public final class TaskRunnable implements Runnable {
                 // TCF handling is on unless the manifest value is explicitly false. An absent
                 // value counts as enabled.
                 if (tcfEnabled == null || tcfEnabled.booleanValue()) {
-                    v1_2.g(diagnostics);
-                    diagnostics.p.e("TCF client enabled.");
+                    v1_2.g(measurementLog);
+                    measurementLog.p.e("TCF client enabled.");
                     v1_2.b(frontend);
                     frontend.p();
                     frontend.I1().p.e("Register tcfPrefChangeListener.");
@@ -678,8 +678,8 @@ public final class TaskRunnable implements Runnable {
                 long firstOpenTime = measurement.K;
                 // The first-open time is persisted only when none is stored, where 0 means none.
                 if (storedFirstOpen == 0L) {
-                    v1_2.g(diagnostics);
-                    diagnostics.q.c(Long.valueOf(firstOpenTime), "Persisting first open");
+                    v1_2.g(measurementLog);
+                    measurementLog.q.c(Long.valueOf(firstOpenTime), "Persisting first open");
                     firstOpenPref.b(firstOpenTime);
                 }
                 v1_2.b(frontend);
@@ -695,26 +695,26 @@ public final class TaskRunnable implements Runnable {
                     if (measurement.h()) {
                         v1_2.f(measurement.n);
                         if (!measurement.n.t0("android.permission.INTERNET")) {
-                            v1_2.g(diagnostics);
-                            diagnostics.i.e("App is missing INTERNET permission");
+                            v1_2.g(measurementLog);
+                            measurementLog.i.e("App is missing INTERNET permission");
                         }
                         if (!measurement.n.t0("android.permission.ACCESS_NETWORK_STATE")) {
-                            v1_2.g(diagnostics);
-                            diagnostics.i.e("App is missing ACCESS_NETWORK_STATE permission");
+                            v1_2.g(measurementLog);
+                            measurementLog.i.e("App is missing ACCESS_NETWORK_STATE permission");
                         }
                         Context appContext = measurement.b_3;
                         if (!g2.c_2.a(appContext).d() && !config.F()) {
                             if (!u4_2.W(appContext)) {
-                                v1_2.g(diagnostics);
-                                diagnostics.i.e("AppMeasurementReceiver not registered/enabled");
+                                v1_2.g(measurementLog);
+                                measurementLog.i.e("AppMeasurementReceiver not registered/enabled");
                             }
                             if (!u4_2.g0(appContext)) {
-                                v1_2.g(diagnostics);
-                                diagnostics.i.e("AppMeasurementService not registered/enabled");
+                                v1_2.g(measurementLog);
+                                measurementLog.i.e("AppMeasurementService not registered/enabled");
                             }
                         }
-                        v1_2.g(diagnostics);
-                        diagnostics.i.e("Uploading is not possible. App measurement disabled");
+                        v1_2.g(measurementLog);
+                        measurementLog.i.e("Uploading is not possible. App measurement disabled");
                     }
                 } else {
                     boolean noGmpAppId = TextUtils.isEmpty(measurement.m().A());
@@ -739,22 +739,22 @@ public final class TaskRunnable implements Runnable {
                         // except "measurement_enabled". The first-open time is then written back,
                         // and the instance ID is dropped.
                         if (u4_2.b0(gmpAppId, storedGmpAppId, admobAppId, storedAdmobAppId)) {
-                            v1_2.g(diagnostics);
-                            diagnostics.o.e("Rechecking which service to use due to a GMP App Id change");
+                            v1_2.g(measurementLog);
+                            measurementLog.o.e("Rechecking which service to use due to a GMP App Id change");
                             prefs.p();
                             prefs.p();
                             Boolean measurementEnabled = prefs.x().contains("measurement_enabled") ? Boolean.valueOf(prefs.x().getBoolean("measurement_enabled", true)) : null;
-                            SharedPreferences.Editor edit = prefs.x().edit();
-                            edit.clear();
+                            SharedPreferences.Editor editor = prefs.x().edit();
+                            editor.clear();
                             // apply() writes asynchronously. The reads in the same process still
                             // see the cleared state, because the in-memory map is updated
                             // immediately.
-                            edit.apply();
+                            editor.apply();
                             if (measurementEnabled != null) {
                                 prefs.p();
-                                SharedPreferences.Editor enabledEdit = prefs.x().edit();
-                                enabledEdit.putBoolean("measurement_enabled", measurementEnabled.booleanValue());
-                                enabledEdit.apply();
+                                SharedPreferences.Editor enabledEditor = prefs.x().edit();
+                                enabledEditor.putBoolean("measurement_enabled", measurementEnabled.booleanValue());
+                                enabledEditor.apply();
                             }
                             v1_2.b(measurement.v);
                             measurement.v.B();
@@ -767,16 +767,16 @@ public final class TaskRunnable implements Runnable {
                         // compares against them.
                         String currentGmpAppId = measurement.m().A();
                         prefs.p();
-                        SharedPreferences.Editor gmpEdit = prefs.x().edit();
-                        gmpEdit.putString("gmp_app_id", currentGmpAppId);
-                        gmpEdit.apply();
+                        SharedPreferences.Editor gmpEditor = prefs.x().edit();
+                        gmpEditor.putString("gmp_app_id", currentGmpAppId);
+                        gmpEditor.apply();
                         n0_2 currentIdentity = measurement.m();
                         currentIdentity.x();
                         String currentAdmobAppId = currentIdentity.q;
                         prefs.p();
-                        SharedPreferences.Editor admobEdit = prefs.x().edit();
-                        admobEdit.putString("admob_app_id", currentAdmobAppId);
-                        admobEdit.apply();
+                        SharedPreferences.Editor admobEditor = prefs.x().edit();
+                        admobEditor.putString("admob_app_id", currentAdmobAppId);
+                        admobEditor.apply();
                     }
                     // The instance ID is cleared whenever analytics storage consent is not
                     // granted.
@@ -792,8 +792,8 @@ public final class TaskRunnable implements Runnable {
                     } catch (ClassNotFoundException e) {
                         f1_2 rolloutsPref = prefs.z;
                         if (!TextUtils.isEmpty(rolloutsPref.e())) {
-                            v1_2.g(diagnostics);
-                            diagnostics.l.e("Remote config removed with active feature rollouts");
+                            v1_2.g(measurementLog);
+                            measurementLog.l.e("Remote config removed with active feature rollouts");
                             rolloutsPref.f(null);
                         }
                     }
@@ -819,16 +819,16 @@ public final class TaskRunnable implements Runnable {
                             v1_2.b(frontend);
                             frontend.N();
                         }
-                        y3_2 y3Component = measurement.m;
-                        v1_2.b(y3Component);
-                        y3Component.h.l();
+                        y3_2 sessionTracker = measurement.m;
+                        v1_2.b(sessionTracker);
+                        sessionTracker.h.l();
                         measurement.o().z(new AtomicReference());
                         e3_2 client = measurement.o();
-                        Bundle bundle = prefs.C.j();
+                        Bundle storedParams = prefs.C.j();
                         client.p();
                         client.x();
                         o4_2 appInfo = client.K(false);
-                        client.C(new m3_2(0, client, appInfo, bundle));
+                        client.C(new m3_2(0, client, appInfo, storedParams));
                     }
                 }
                 q9_2.a();
@@ -846,8 +846,8 @@ public final class TaskRunnable implements Runnable {
                             Objects.requireNonNull(measurement.p);
                             long waitMillis = Math.max(500L, fetchTime - SystemClock.elapsedRealtime());
                             if (waitMillis > 500L) {
-                                v1_2.g(diagnostics);
-                                diagnostics.q.c(Long.valueOf(waitMillis), "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
+                                v1_2.g(measurementLog);
+                                measurementLog.q.c(Long.valueOf(waitMillis), "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
                             }
                             v1_2.b(frontend);
                             frontend.p();
@@ -899,8 +899,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 21: {
                 String value = (String) this.firstArg;
-                i0_2 component = (k2_2) this.secondArg;
-                n0_2 identity = component.q();
+                i0_2 frontend = (k2_2) this.secondArg;
+                n0_2 identity = frontend.q();
                 String previous = identity.t;
                 boolean changed = false;
                 // B() runs only when a previous non-null value is replaced by a different one.
@@ -911,19 +911,19 @@ public final class TaskRunnable implements Runnable {
                 }
                 identity.t = value;
                 if (changed) {
-                    component.q().B();
+                    frontend.q().B();
                     return;
                 }
                 return;
             }
             case 22: {
-                List list = (List) this.firstArg;
+                List triggers = (List) this.firstArg;
                 k2_2 frontend = (k2_2) this.secondArg;
                 frontend.p();
                 // Below API 30 the list is ignored.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray knownTriggers = frontend.n().y();
-                    for (c4_2 trigger : (List<c4_2>) list) {
+                    for (c4_2 trigger : (List<c4_2>) triggers) {
                         // A trigger is queued if its id d is unknown or its c is newer than the
                         // stored value. For example, stored 5 and c = 7 queue it, while c = 5
                         // skips it. R() runs even when nothing was queued.
@@ -971,20 +971,20 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 24: {
-                c1_2 settings = ((k2_2) this.firstArg).n();
+                c1_2 prefs = ((k2_2) this.firstArg).n();
                 q2.s_2 proposed = (q2.s_2) this.secondArg;
-                settings.p();
-                settings.p();
-                q2.s_2 current = q2.s_2.c(settings.x().getString("dma_consent_settings", null));
+                prefs.p();
+                prefs.p();
+                q2.s_2 current = q2.s_2.c(prefs.x().getString("dma_consent_settings", null));
                 // When e2_2.h rejects the proposed source against the stored one, the stored
                 // setting is kept and only a log line is written.
                 if (!e2_2.h(proposed.a, current.a)) {
                     ((k2_2) this.firstArg).I1().o.c(((q2.s_2) this.secondArg).a, "Lower precedence consent source ignored, proposed source");
                     return;
                 }
-                SharedPreferences.Editor edit = settings.x().edit();
-                edit.putString("dma_consent_settings", proposed.b);
-                edit.apply();
+                SharedPreferences.Editor editor = prefs.x().edit();
+                editor.putString("dma_consent_settings", proposed.b);
+                editor.apply();
                 ((k2_2) this.firstArg).I1().q.c((q2.s_2) this.secondArg, "Setting DMA consent(FE)");
                 e3_2 client = ((k2_2) this.firstArg).u();
                 client.p();
