@@ -222,7 +222,7 @@ public final class e_2 implements Runnable {
                 // This is the thread running this Runnable, and it need not be the thread that
                 // threw. That is the thread recorded with the non-fatal event.
                 Thread currentThread = Thread.currentThread();
-                crashReporter.getClass();
+                Objects.requireNonNull(crashReporter);
                 long currentTimeMillis = System.currentTimeMillis();
                 CrashSession crashSession = crashReporter.session;
                 // The event is written only when there is no session object or the session is not
@@ -240,11 +240,9 @@ public final class e_2 implements Runnable {
                     }
                     NonFatalEvent nonFatalEvent = new NonFatalEvent(currentSessionId, timestampSeconds, customKeys);
                     CrashPersistence crashPersistence = crashReporter.persistence;
-                    crashPersistence.getClass();
+                    Objects.requireNonNull(crashPersistence);
                     String message = "Persisting non-fatal event for session " + nonFatalEvent.sessionId;
-                    // Level 2 is Log.VERBOSE, so this message only appears when verbose logging is
-                    // enabled for the tag.
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", message, null);
                     }
                     crashPersistence.persistNonFatal(throwable, currentThread, "error", nonFatalEvent, false);
@@ -352,7 +350,7 @@ public final class e_2 implements Runnable {
                 String queryName = (String) this.secondArg;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.thirdArg;
                 LocalStore localStore2 = clientState2.g;
-                localStore2.getClass();
+                Objects.requireNonNull(localStore2);
                 h namedQueryLookup = new h(20, localStore2, queryName);
                 // The lookup runs synchronously on the local store's queue.
                 NamedQueryHolder namedQueryHolder = (NamedQueryHolder) localStore2.queue.callSync("Get named query", namedQueryLookup);
@@ -372,7 +370,7 @@ public final class e_2 implements Runnable {
                 h0_2 syncState2 = clientState3.i;
                 syncState2.e("writeMutations");
                 LocalStore localStore3 = syncState2.b_3;
-                localStore3.getClass();
+                Objects.requireNonNull(localStore3);
                 // All mutations in the list share this one timestamp.
                 TimestampSource timestamp = new TimestampSource(new Date());
                 // Keys are collected into a set, so a key that appears in several mutations is
@@ -474,7 +472,7 @@ public final class e_2 implements Runnable {
                 k0_2 keyEventDispatcher = (k0_2) this.firstArg;
                 KeyEventData keyEventData = (KeyEventData) this.secondArg;
                 KeyEvent keyEvent = (KeyEvent) this.thirdArg;
-                keyEventDispatcher.getClass();
+                Objects.requireNonNull(keyEventDispatcher);
                 // The key code and meta state come from the stored data, but the time comes from
                 // the KeyEvent.
                 keyEventDispatcher.c(false, keyEventData.metaState, keyEventData.keyCode, keyEvent.getEventTime());
@@ -484,7 +482,7 @@ public final class e_2 implements Runnable {
                 FirebaseAppHandle firebaseAppHandle = (FirebaseAppHandle) this.secondArg;
                 TaskCompletionSource taskCompletionSource4 = (TaskCompletionSource) this.thirdArg;
                 HashMap pluginCache = FlutterFirebaseCore.pluginCache;
-                flutterFirebaseCore.getClass();
+                Objects.requireNonNull(flutterFirebaseCore);
                 try {
                     // The app is checked to be initialised before its name is read, and again
                     // before its options are read.
@@ -519,7 +517,7 @@ public final class e_2 implements Runnable {
                 FirebaseFirestorePlugin firebaseFirestorePlugin = (FirebaseFirestorePlugin) this.firstArg;
                 TaskCompletionSource taskCompletionSource5 = (TaskCompletionSource) this.secondArg;
                 FirebaseAppHandle firebaseAppHandle2 = (FirebaseAppHandle) this.thirdArg;
-                firebaseFirestorePlugin.getClass();
+                Objects.requireNonNull(firebaseFirestorePlugin);
                 try {
                     taskCompletionSource5.setResult(new n0_2(firebaseFirestorePlugin, firebaseAppHandle2));
                     return;
@@ -531,7 +529,7 @@ public final class e_2 implements Runnable {
                 RemoteConfigBridge remoteConfigBridge = (RemoteConfigBridge) this.firstArg;
                 FirebaseAppHandle firebaseAppHandle3 = (FirebaseAppHandle) this.secondArg;
                 TaskCompletionSource taskCompletionSource6 = (TaskCompletionSource) this.thirdArg;
-                remoteConfigBridge.getClass();
+                Objects.requireNonNull(remoteConfigBridge);
                 try {
                     ExperimentConfig config = ((ExperimentProvider) firebaseAppHandle3.getComponent(ExperimentProvider.class)).getConfig();
                     HashMap configMap = RemoteConfigBridge.toMap(config);
@@ -569,7 +567,7 @@ public final class e_2 implements Runnable {
                         }
                     }
                     ConfigWriter configWriter = new ConfigWriter(mapBuilder);
-                    experimentConfig.getClass();
+                    Objects.requireNonNull(experimentConfig);
                     androidx.media3.datasource.d writeDefaults = new androidx.media3.datasource.d(5, experimentConfig, configWriter);
                     // Blocks until the write has finished on the config executor, and only then
                     // completes the task.
@@ -726,7 +724,7 @@ public final class e_2 implements Runnable {
                 WebView webView = (WebView) this.secondArg;
                 WebResourceRequest webResourceRequest = (WebResourceRequest) this.thirdArg;
                 int apiLevel = WebViewHandler.apiLevel;
-                webViewHandler.getClass();
+                Objects.requireNonNull(webViewHandler);
                 ErrorSink errorSink = new ErrorSink(26);
                 webViewHandler.delegate.onReceivedError(webViewHandler, webView, webResourceRequest, errorSink);
                 return;
