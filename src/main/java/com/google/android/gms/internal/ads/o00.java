@@ -65,7 +65,6 @@ public final class o00 extends pw0 {
         // hand null to that provider.
         l = new q40(contextHolder);
         this.m = so1.b(new vu(requestModule.x, l, 24, 0));
-        // m backs two t_2.n views, with code 23 here and 24 for I, so both share the same m.
         yo1 mEntry = t_2.n(this.m, 23, 0);
         yo1 f0Singleton = so1.b(new a00(appModule.F0, 19));
         this.n = so1.b(new a00(l, 20));
@@ -74,36 +73,30 @@ public final class o00 extends pw0 {
         yo1 pairSingleton = so1.b(new vu(kSingleton, f0Singleton, 5, 0));
         this.o = so1.b(new p20(f0Singleton, hSingleton, appModule.d_3, pairSingleton, appModule.g, 0));
         yo1 oPairEntry = so1.b(new vu(this.o, this.n, 7, null));
-        // Each capacity equals its number of adds: one provider and three set providers. The adds
-        // interleave, but each list keeps its own insertion order.
+        // The adds interleave, but each list keeps its own insertion order.
         List pProviders = new ArrayList<>(1);
         List pSetProviders = new ArrayList<>(3);
         pSetProviders.add(requestModule.E0);
         pSetProviders.add(requestModule.F0);
         pProviders.add(mEntry);
         pSetProviders.add(oPairEntry);
-        // Each z2_2.l call in this constructor takes a different int: 3, 2, 4, 1, 15, 16, 5, 8,
-        // 20, 10, 9, 14.
         this.p = z2_2.l(new ap1(pProviders, pSetProviders), 3);
-        // q is shared by six t_2.p views below, with codes 17, 22, 16, 23, 21 and 18. They differ
-        // only in that int.
         this.q = so1.b(wj1.A);
         this.r = t_2.p(this.q, appModule.d_3, 17);
-        t40 contextAccessor = new t40(contextHolder);
-        s40 contextSource = new s40(contextHolder);
+        t40 adKeySource = new t40(contextHolder);
+        s40 deviceIdSource = new s40(contextHolder);
         yo1 hCache = so1.b(new cf0(appModule.h, 22));
         this.s = so1.b(q7_2.R);
         this.t = so1.b(new ca0(appModule.h, appModule.S, hCache, this.s, q7_2.d0, appModule.y0, appModule.e, 1));
-        yo1 vDependency = so1.b(new ca0(appModule.H, appModule.G, l, contextSource, this.t, requestModule.f, 11));
+        yo1 vDependency = so1.b(new ca0(appModule.H, appModule.G, l, deviceIdSource, this.t, requestModule.f, 11));
         x50 requirementsAdapter = new x50(requirementsHolder, 1);
         // u must exist before v, z and A, because all three take it.
         this.u = new q90(requirementsHolder);
-        // v takes thirteen arguments and backs v40 views with codes 12, 14, 11, 16, 15 and 13.
-        this.v = so1.b(new i20(appModule.h, appModule.d_3, appModule.e, contextAccessor, l, requestModule.y0, vDependency, requirementsAdapter, this.u, appModule.D, requestModule.z0, requestModule.f, requestModule.J0));
+        this.v = so1.b(new i20(appModule.h, appModule.d_3, appModule.e, adKeySource, l, requestModule.y0, vDependency, requirementsAdapter, this.u, appModule.D, requestModule.z0, requestModule.f, requestModule.J0));
         this.w = new v40(this.v, 12);
         yo1 qSource = so1.b(new vu(l, appModule.Q, 3));
         this.x = new v40(qSource, 29);
-        this.y = so1.b(new pe0(appModule.h, appModule.x0, appModule.y, contextAccessor, l, appModule.F, wj1.y, 0));
+        this.y = so1.b(new pe0(appModule.h, appModule.x0, appModule.y, adKeySource, l, appModule.F, wj1.y, 0));
         yo1 bFromY = t_2.m(this.y, 22);
         yo1 bFromQ = so1.b(new vu(this.q, appModule.d_3, 19));
         yo1 qEntry = t_2.p(this.q, appModule.d_3, 22);
@@ -117,10 +110,9 @@ public final class o00 extends pw0 {
         v40 bFromV = new v40(this.v, 14);
         yo1 bFromO = so1.b(new vu(this.o, this.n, 6, null));
         // z is built before A, which takes it.
-        this.z = so1.b(new p20((yo1) appModule.h, (yo1) appModule.k, (yo1) l, (yo1) this.u, appModule.y, 6));
+        this.z = so1.b(new p20(appModule.h, appModule.k, l, this.u, appModule.y, 6));
         this.A = so1.b(new ca0(appModule.h, this.u, l, appModule.k, q7_2.K, this.z, 3));
         k50 bFromA = new k50(this.A, 25);
-        // The capacities of 7 and 3 match the seven provider adds and three set adds below.
         List bProviders = new ArrayList<>(7);
         List bSetProviders = new ArrayList<>(3);
         bProviders.add(requestModule.K0);
@@ -136,12 +128,12 @@ public final class o00 extends pw0 {
         // B must be set before C, which takes it. C in turn feeds eFromC, lFromC, nFromC, oFromC
         // and the request set in X1.
         this.B = z2_2.l(new ap1(bProviders, bSetProviders), 2);
-        r40 contextReader = new r40(contextHolder);
-        this.C = so1.b(new u20(this.B, l, appModule.e, q7_2.d0, contextReader, 4));
+        r40 applicationIdSource = new r40(contextHolder);
+        this.C = so1.b(new u20(this.B, l, appModule.e, q7_2.d0, applicationIdSource, 4));
         n90 eFromC = new n90(requirementsHolder, this.C, 0);
         o90 dFromModules = new o90(appModule.h, requestModule.e);
         m90 dFromRequirements = new m90(requirementsHolder);
-        this.D = so1.b(new p20((yo1) dFromModules, (yo1) appModule.h, appModule.s, (yo1) dFromRequirements, (yo1) q7_2.K, 2));
+        this.D = so1.b(new p20(dFromModules, appModule.h, appModule.s, dFromRequirements, q7_2.K, 2));
         p90 eFromD = new p90(this.D);
         List eProviders = new ArrayList<>(5);
         List eSetProviders = new ArrayList<>(3);
@@ -191,7 +183,6 @@ public final class o00 extends pw0 {
         v40 iFromV = new v40(this.v, 15);
         k50 iFromA = new k50(this.A, 26);
         u20 iFromX = new u20(requestModule.x, appModule.k, l, requestModule.e, 5);
-        // The 8 and 4 match the eight h calls and four b calls that follow.
         ud0 iBuilder = new ud0(8, 4);
         iBuilder.h(requestModule.W0);
         iBuilder.b(requestModule.X0);
@@ -292,11 +283,11 @@ public final class o00 extends pw0 {
      */
     public final v20 X1() {
 
-        i.l_2 contextHolderH = g;
+        i.l_2 contextHolder = g;
 
-        gv0 appContext = t40.a(contextHolderH);
+        gv0 loaderAdKey = t40.a(contextHolder);
 
-        av0 scheduler = (av0) contextHolderH.c;
+        av0 scheduler = (av0) contextHolder.c;
         pw0.O0(scheduler);
 
         r60 adFactory = (r60) p.d();
@@ -307,32 +298,31 @@ public final class o00 extends pw0 {
         du0 config = requestModule.b.o;
         // The c field is read and cast again for the header provider. This is the same field used
         // for scheduler.
-        av0 headerScheduler = (av0) contextHolderH.c;
+        av0 headerScheduler = (av0) contextHolder.c;
         pw0.O0(headerScheduler);
-        String applicationId = (String) contextHolderH.f;
+        String applicationId = (String) contextHolder.f;
         ck0 applicationIdProvider = (ck0) requestModule.A.d();
-        cv0 deviceIdProvider = contextHolderH.z();
+        cv0 deviceIdProvider = contextHolder.z();
         String packageName = (String) requestModule.g.d();
         b60 androidApiHeaderProvider = new b60(headerScheduler, applicationId, applicationIdProvider, deviceIdProvider, packageName);
 
         t70 transportDispatcher = (t70) q.d();
 
-        // The builder gets one h call with requestModule.b.g and one g call with a z80 on ew.a.
         i51 interceptorsBuilder = j51.n(2);
         interceptorsBuilder.h(requestModule.b.g);
-        vf0 override = (vf0) requestModule.M.d();
+        vf0 interceptorOverride = (vf0) requestModule.M.d();
         dw interceptorExecutor = ew.a;
         pw0.O0(interceptorExecutor);
-        interceptorsBuilder.g(new z80(override, interceptorExecutor));
+        interceptorsBuilder.g(new z80(interceptorOverride, interceptorExecutor));
         j51 inMemoryTransportInterceptors = interceptorsBuilder.i();
         y60 responseInterceptorChainFactory = new y60(inMemoryTransportInterceptors);
 
 
 
-        x80 adServicebWebView = (x80) G.d();
+        x80 webViewService = (x80) G.d();
 
         i40 adLoaderBuilder = new i40(
-                appContext,
+                loaderAdKey,
                 scheduler,
                 adFactory,
                 errorHandlerFactory,
@@ -340,7 +330,7 @@ public final class o00 extends pw0 {
                 androidApiHeaderProvider,
                 transportDispatcher,
                 responseInterceptorChainFactory,
-                adServicebWebView
+                webViewService
         );
 
 
@@ -354,7 +344,7 @@ public final class o00 extends pw0 {
 
         ue0 memoryInfoProvider = (ue0) j.y.d();
 
-        gv0 adKey = (gv0) contextHolderH.d;
+        gv0 adKey = (gv0) contextHolder.d;
         pw0.O0(adKey);
 
         r_2 adRequester = new r_2(19, memoryInfoProvider, adKey);
@@ -362,21 +352,20 @@ public final class o00 extends pw0 {
 
         t90 connectionManager = (t90) h.c;
 
-        // Sized 3 to fit one h call, for the set derived from C, and two g calls.
         i51 requestInterceptorsBuilder = j51.n(3);
 
-        Set requestAdapter = h.o((j50) C.d());
-        pw0.O0(requestAdapter);
-        requestInterceptorsBuilder.h(requestAdapter);
+        Set requestAdapters = h.o((j50) C.d());
+        pw0.O0(requestAdapters);
+        requestInterceptorsBuilder.h(requestAdapters);
 
         w90 firstRequestInterceptor = (w90) D.d();
 
-        // The same f backs both request z80 wrappers. The transport interceptor uses ew.a instead.
-        dw f = ew.g;
+        // The same executor backs both request z80 wrappers. The transport interceptor uses ew.a instead.
+        dw requestExecutor = ew.g;
 
-        requestInterceptorsBuilder.g(new z80(firstRequestInterceptor, f));
+        requestInterceptorsBuilder.g(new z80(firstRequestInterceptor, requestExecutor));
 
-        requestInterceptorsBuilder.g(new z80((bx0) M.d(), f));
+        requestInterceptorsBuilder.g(new z80((bx0) M.d(), requestExecutor));
 
         j51 inMemoryRequestInterceptors = requestInterceptorsBuilder.i();
 
