@@ -10,9 +10,9 @@ import android.os.Parcel;
 public final class l11 extends wd implements m11 {
 
     @Override
-    public final void E1(int i) {
+    public final void E1(int value) {
         Parcel parcel = X();
-        parcel.writeInt(i);
+        parcel.writeInt(value);
         x4(parcel, 6);
     }
 
@@ -24,18 +24,18 @@ public final class l11 extends wd implements m11 {
     }
 
     @Override
-    public final void V1(int i) {
+    public final void V1(int value) {
         Parcel parcel = X();
-        parcel.writeInt(i);
+        parcel.writeInt(value);
         x4(parcel, 7);
     }
 
     @Override
-    public final void X1(h2.b wrapper, String str) {
+    public final void X1(h2.b wrapper, String text) {
         Parcel parcel = X();
         yd.e(parcel, wrapper);
-        parcel.writeString(str);
-        // A null string is always written after str, so this parcel always carries two string
+        parcel.writeString(text);
+        // A null string is always written after text, so this parcel always carries two string
         // slots.
         parcel.writeString(null);
         x4(parcel, 8);
@@ -54,7 +54,7 @@ public final class l11 extends wd implements m11 {
         x4(parcel, 4);
     }
 
-    public l11(IBinder binder, String str, int i) {
-        super(binder, str, i);
+    public l11(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }
