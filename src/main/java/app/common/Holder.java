@@ -148,17 +148,17 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
         sendResult(adError);
     }
 
-    public final synchronized void failWithCode(int i, String str) {
+    public final synchronized void failWithCode(int code, String message) {
         if (flag) {
             return;
         }
         flag = true;
         // Without a message one is built from the request's a field and the code, e.g. code 3
         // gives "Error from: <a>, code: 3".
-        if (str == null) {
-            str = "Error from: " + ((zj0) target).a + ", code: " + i;
+        if (message == null) {
+            message = "Error from: " + ((zj0) target).a + ", code: " + code;
         }
-        sendResult(new AdError(i, str, "undefined", null, null));
+        sendResult(new AdError(code, message, "undefined", null, null));
     }
 
     /**
@@ -233,7 +233,7 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void c(Object result) {
         // On success the task is marked true before the listener sees it; h follows only when flag
         // is set.
         cx0 task = (cx0) payload;
@@ -245,13 +245,13 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
     }
 
     @Override
-    public final void n(Throwable th) {
+    public final void n(Throwable error) {
         cx0 task = (cx0) payload;
         // Acts only when J1 holds. The error is stored and the task marked false before the
         // listener is told.
         if (task.J1()) {
             hx0 listener = (hx0) target;
-            task.g(th);
+            task.g(error);
             task.M(false);
             listener.a(task);
             if (flag) {
@@ -261,9 +261,9 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
     }
 
     public final synchronized void sendResult(AdError adError) {
-        // The ri.i5 flag picks the first bk0 argument: 3 when set, otherwise 1.
-        int i = true == ((Boolean) AdsConfig.instance.flags.get(ri.i5)).booleanValue() ? 3 : 1;
-        bk0 result = new bk0(i, adError);
+        // The ri.i5 flag picks the bk0 reason code: 3 when set, otherwise 1.
+        int reasonCode = true == ((Boolean) AdsConfig.instance.flags.get(ri.i5)).booleanValue() ? 3 : 1;
+        bk0 result = new bk0(reasonCode, adError);
         ((gw) payload).b(result);
     }
 
@@ -281,7 +281,7 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
             ((Runnable) this.target).run();
             this.flag = true;
         }
-        return (InputStream) ((StreamQueue) ((StreamProducer) this.payload).output).queue.poll();
+        return ((StreamQueue) ((StreamProducer) this.payload).output).queue.poll();
     }
 
     /**
@@ -289,8 +289,8 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
      * segment of the combined path is validated, so parent a.b with child c checks a, b and c.
      */
     public final Holder child(FieldPath fieldPath) {
-        FieldPath current = (FieldPath) this.payload;
-        Holder child = new Holder(9, (pa1) this.target, current == null ? null : (FieldPath) current.append(fieldPath), false);
+        FieldPath parentPath = (FieldPath) this.payload;
+        Holder child = new Holder(9, (pa1) this.target, parentPath == null ? null : parentPath.append(fieldPath), false);
         if (child.payload != null) {
             for (int i = 0; i < ((FieldPath) child.payload).segments.size(); i++) {
                 child.validateField(((FieldPath) child.payload).getSegment(i));
@@ -308,28 +308,28 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
      * later ones get a leading comma: "1, 4, 7".
      */
     @Override
-    public final void appendIndex(IndexSource source, int i) {
+    public final void appendIndex(IndexSource source, int index) {
         if (this.flag) {
             this.flag = false;
         } else {
             ((StringBuilder) this.target).append(", ");
         }
-        ((StringBuilder) this.target).append(i);
+        ((StringBuilder) this.target).append(index);
     }
 
     /**
      * Returned rather than thrown, so callers write throw invalidData(...). The field is named
      * only for a non-null, non-empty path.
      */
-    public final IllegalArgumentException invalidData(String str) {
-        String str2;
+    public final IllegalArgumentException invalidData(String message) {
+        String fieldSuffix;
         BasePath path = (FieldPath) this.payload;
         if (path == null || path.isEmpty()) {
-            str2 = "";
+            fieldSuffix = "";
         } else {
-            str2 = " (found in field " + ((FieldPath) this.payload).canonicalString() + ")";
+            fieldSuffix = " (found in field " + ((FieldPath) this.payload).canonicalString() + ")";
         }
-        return new IllegalArgumentException(Checks.concat("Invalid data. ", str, str2));
+        return new IllegalArgumentException(Checks.concat("Invalid data. ", message, fieldSuffix));
     }
 
     public Holder(zj0 request, gw callback) {
@@ -376,16 +376,16 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
             try {
                 Constructor declaredConstructor = cls.getDeclaredConstructor();
                 Accessor accessor = ReflectionSupport.accessor;
-                String str = null;
+                String accessError = null;
                 try {
                     // A failing setAccessible does not throw here; its message is wrapped in a
                     // ThrowingCreator instead.
                     declaredConstructor.setAccessible(true);
                 } catch (Exception e) {
-                    str = "Failed making constructor '" + ReflectionSupport.describe(declaredConstructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage();
+                    accessError = "Failed making constructor '" + ReflectionSupport.describe(declaredConstructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage();
                 }
-                objectConstructor = str != null ? new ThrowingCreator(str, 2) : new TypedCreator(declaredConstructor, 11);
-            } catch (NoSuchMethodException e2) {
+                objectConstructor = accessError != null ? new ThrowingCreator(accessError, 2) : new TypedCreator(declaredConstructor, 11);
+            } catch (NoSuchMethodException e) {
                 objectConstructor = null;
             }
         }
@@ -422,9 +422,9 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
         if (collectionCreator != null) {
             return collectionCreator;
         }
-        String strCheckInstantiable = checkInstantiable(cls);
-        if (strCheckInstantiable != null) {
-            return new com.google.gson.internal.e_2(strCheckInstantiable, 1);
+        String instantiationError = checkInstantiable(cls);
+        if (instantiationError != null) {
+            return new com.google.gson.internal.e_2(instantiationError, 1);
         }
         // flag enables the fallback via ConfigStorage. Without it, an error creator explains that
         // Unsafe is disabled.
@@ -463,7 +463,7 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
         }
     }
 
-    public final void writeSet(DocumentReference documentReference, Map map, MergeStrategy mergeStrategy) {
+    public final void writeSet(DocumentReference documentReference, Map data, MergeStrategy mergeStrategy) {
         ((FirebaseFirestore) this.target).j(documentReference);
         // The null check precedes checkNotCommitted, so null options fail with
         // NullPointerException even after commit.
@@ -471,18 +471,18 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
             throw new NullPointerException("Provided options must not be null.");
         }
         checkNotCommitted();
-        ((ArrayList) this.payload).add((mergeStrategy.merge ? ((FirebaseFirestore) this.target).h.parseMerge((Map) map, mergeStrategy.fieldMask) : ((FirebaseFirestore) this.target).h.parseSet((Map) map)).a(documentReference.key, Precondition.NONE));
+        ((ArrayList) this.payload).add((mergeStrategy.merge ? ((FirebaseFirestore) this.target).h.parseMerge(data, mergeStrategy.fieldMask) : ((FirebaseFirestore) this.target).h.parseSet(data)).a(documentReference.key, Precondition.NONE));
     }
 
     /**
      * Empty names are always rejected. Names like "__name__" are rejected only when isUserData is
      * true.
      */
-    public final void validateField(String str) {
-        if (str.isEmpty()) {
+    public final void validateField(String fieldName) {
+        if (fieldName.isEmpty()) {
             throw invalidData("Document fields must not be empty");
         }
-        if (isUserData() && str.startsWith("__") && str.endsWith("__")) {
+        if (isUserData() && fieldName.startsWith("__") && fieldName.endsWith("__")) {
             throw invalidData("Document fields cannot begin and end with \"__\"");
         }
     }
@@ -497,13 +497,13 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
     /**
      * The same one-shot rule as failWithCode, always with the generated message.
      */
-    public final synchronized void failWithStatus(int i) {
+    public final synchronized void failWithStatus(int code) {
         if (flag) {
             return;
         }
         flag = true;
-        String str = "Error from: " + ((zj0) target).a + ", code: " + i;
-        sendResult(new AdError(i, str, "undefined", null, null));
+        String message = "Error from: " + ((zj0) target).a + ", code: " + code;
+        sendResult(new AdError(code, message, "undefined", null, null));
     }
 
     @Override
@@ -553,7 +553,7 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
         executor.execute(new oo(7, this, context));
     }
 
-    public Holder(StreamProducer producer, Runnable runnable, int i) {
+    public Holder(StreamProducer producer, Runnable runnable, int unused) {
         this(producer, runnable);
     }
 
@@ -568,33 +568,33 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
         this(9, context, fieldPath, false);
     }
 
-    public Holder(String str) {
+    public Holder(String target) {
         this.kind = 1;
-        this.target = str;
+        this.target = target;
         this.flag = false;
         this.payload = ga.z();
         int i = ia.zza;
     }
 
-    public Holder(FirebaseFirestore firebaseFirestore) {
+    public Holder(FirebaseFirestore firestore) {
         this.kind = 8;
         this.payload = new ArrayList();
         this.flag = false;
-        this.target = firebaseFirestore;
+        this.target = firestore;
     }
 
-    public Holder(String str, boolean z) {
+    public Holder(String target, boolean flag) {
         this.kind = 0;
         this.payload = "com.google.android.gms";
-        this.target = str;
-        this.flag = z;
+        this.target = target;
+        this.flag = flag;
     }
 
-    public Holder(HashMap map, boolean z, ArrayList arrayList) {
+    public Holder(HashMap instanceCreators, boolean useJdkUnsafe, ArrayList reflectionFilters) {
         this.kind = 10;
-        this.target = map;
-        this.flag = z;
-        this.payload = arrayList;
+        this.target = instanceCreators;
+        this.flag = useJdkUnsafe;
+        this.payload = reflectionFilters;
     }
 
     /**
@@ -607,8 +607,8 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
         this.flag = true;
     }
 
-    public Holder(Object obj) {
+    public Holder(Object target) {
         this.kind = 12;
-        this.target = obj;
+        this.target = target;
     }
 }
