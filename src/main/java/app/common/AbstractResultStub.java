@@ -16,8 +16,8 @@ public abstract class AbstractResultStub extends BinderStub implements WrapperDa
         interfaceId = 0;
     }
 
-    public AbstractResultStub(String str) {
-        super(str);
+    public AbstractResultStub(String descriptor) {
+        super(descriptor);
     }
 
     /**
@@ -25,19 +25,19 @@ public abstract class AbstractResultStub extends BinderStub implements WrapperDa
      * each payload as the reading side expects. Unknown codes return false.
      */
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
             WrapperDataStub stub = (WrapperDataStub) this;
-            Wrapper imagePane = stub.getImage();
-            parcel2.writeNoException();
-            ParcelUtils.writeInterface(parcel2, imagePane);
+            Wrapper image = stub.getImage();
+            reply.writeNoException();
+            ParcelUtils.writeInterface(reply, image);
         } else {
-            if (i != 2) {
+            if (code != 2) {
                 return false;
             }
             WrapperDataStub stub = (WrapperDataStub) this;
-            parcel2.writeNoException();
-            parcel2.writeInt(stub.value);
+            reply.writeNoException();
+            reply.writeInt(stub.value);
         }
         return true;
     }

@@ -30,14 +30,14 @@ public final class AccountParcel extends SafeParcelableBase {
      * finishObject to close the object.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.versionCode);
-        ParcelWriter.writeParcelable(parcel, 2, this.account, i);
+        ParcelWriter.writeParcelable(parcel, 2, this.account, flags);
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.count);
-        ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, i);
+        ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags);
         ParcelWriter.finishObject(parcel, start);
     }
 }

@@ -3,5 +3,5 @@ package app.common;
 public interface ConnectionCallbacks {
     void onConnected();
 
-    void onConnectionSuspended(int i);
+    void onConnectionSuspended(int cause);
 }

@@ -16,7 +16,7 @@ public final class ForwardingCallbacks implements ConnectionCallbacks {
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
-        this.callbacks.X(i);
+    public final void onConnectionSuspended(int cause) {
+        this.callbacks.X(cause);
     }
 }

@@ -57,7 +57,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final AccountParcel[] newArray(int n) {
-        return new AccountParcel[n];
+    public final AccountParcel[] newArray(int size) {
+        return new AccountParcel[size];
     }
 }

@@ -15,20 +15,19 @@ public final class ResultStub extends wd implements WrapperData {
     @Override
     public final Wrapper getImage() throws RemoteException {
         Parcel reply = V(X(), 1);
-        Wrapper image = com.mbridge.msdk.video.bt.a.e_2.e(reply);
-        return image;
+        return com.mbridge.msdk.video.bt.a.e_2.e(reply);
     }
 
     @Override
     public final int getValue() throws RemoteException {
         // Code 2 replies with one int, which is read before the reply is recycled.
         Parcel reply = V(X(), 2);
-        int i = reply.readInt();
+        int value = reply.readInt();
         reply.recycle();
-        return i;
+        return value;
     }
 
-    public ResultStub(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public ResultStub(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }

@@ -15,8 +15,8 @@ public final class StringKey implements ApiOptions {
 
     public final String value;
 
-    public StringKey(String str) {
-        this.value = str;
+    public StringKey(String value) {
+        this.value = value;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class StringKey implements ApiOptions {
         if (!(obj instanceof StringKey)) {
             return false;
         }
-        StringKey stringKey = (StringKey) obj;
-        return ObjectUtils.equal(this.value, stringKey.value);
+        StringKey other = (StringKey) obj;
+        return ObjectUtils.equal(this.value, other.value);
     }
 
     @Override
