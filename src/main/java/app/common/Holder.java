@@ -262,7 +262,7 @@ public class Holder implements u81, lu1, IndexVisitor, StreamSource {
 
     public final synchronized void sendResult(AdError adError) {
         // The ri.i5 flag picks the bk0 reason code: 3 when set, otherwise 1.
-        int reasonCode = true == ((Boolean) AdsConfig.instance.flags.get(ri.i5)).booleanValue() ? 3 : 1;
+        int reasonCode = ((Boolean) AdsConfig.instance.flags.get(ri.i5)).booleanValue() ? 3 : 1;
         bk0 result = new bk0(reasonCode, adError);
         ((gw) payload).b(result);
     }

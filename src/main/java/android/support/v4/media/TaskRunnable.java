@@ -582,7 +582,7 @@ public final class TaskRunnable implements Runnable {
                         // When a GMP app ID is present and the stored source is 0, 10, 30 or 40,
                         // consent is reset at source -10. In that case the init-bundle consent
                         // below is skipped.
-                        if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
+                        if (source == 0 || source == 30 || source == 10 || source == 40) {
                             v1_2.b(frontend);
                             frontend.K(new e2_2(-10), false);
                             consentReset = true;
