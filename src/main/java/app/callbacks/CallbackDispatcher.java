@@ -115,6 +115,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -143,8 +144,6 @@ import providers.IndexedFactory;
 import provision.Binding;
 
 import registry.ObjectRegistry;
-
-import time.WallClock;
 
 public final class CallbackDispatcher implements PartListener, bX, MediaViewListener, PAGAppOpenAdInteractionListener,
         PAGNativeAdInteractionListener, Binding, JsonParamsWriter, x01, u81, Continuation,
@@ -234,7 +233,7 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
     public void checkForegroundSession() {
         ((SessionTracker) this.target).checkOnWorkerThread();
         AnalyticsPrefs prefs = ((SessionTracker) this.target).prefs();
-        ((WallClock) ((SessionTracker) this.target).clock()).getClass();
+        Objects.requireNonNull(((SessionTracker) this.target).clock());
         if (prefs.isSessionTimedOut(System.currentTimeMillis())) {
             ((SessionTracker) this.target).prefs().startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
@@ -243,7 +242,7 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
             // while the app is visible.
             if (runningAppProcessInfo.importance == 100) {
                 ((SessionTracker) this.target).log().debug.log("Detected application was in foreground");
-                ((WallClock) ((SessionTracker) this.target).clock()).getClass();
+                Objects.requireNonNull(((SessionTracker) this.target).clock());
                 startSession(System.currentTimeMillis());
             }
         }
@@ -279,11 +278,11 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
             return;
         }
         if (!TextUtils.isEmpty(origin)) {
-            ((MeasurementService) ((EventLogger) this.target).service).getClass();
+            Objects.requireNonNull(((EventLogger) this.target).service);
             throw new IllegalStateException("Unexpected call on client side");
         }
         EventLogger eventLogger = (EventLogger) this.target;
-        ((WallClock) eventLogger.clock()).getClass();
+        Objects.requireNonNull(eventLogger.clock());
         eventLogger.logEvent("auto", name, bundle, true, true, System.currentTimeMillis());
     }
 
@@ -308,11 +307,11 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
         ((SessionTracker) this.target).checkOnWorkerThread();
         // Returning here changes no prefs, so a pending startNewSession stays set until
         // measurement is enabled.
-        if (!((MeasurementService) ((SessionTracker) this.target).service).isEnabled()) {
+        if (!((SessionTracker) this.target).service.isEnabled()) {
             return;
         }
         ((SessionTracker) this.target).prefs().lastActiveTime.set(timestamp);
-        ((WallClock) ((SessionTracker) this.target).clock()).getClass();
+        Objects.requireNonNull(((SessionTracker) this.target).clock());
         ((SessionTracker) this.target).log().debug.logWithArg(Long.valueOf(SystemClock.elapsedRealtime()), "Session started, time");
         // The session id is the start time in whole seconds. For example, a timestamp of 123456789
         // ms gives 123456.
@@ -731,16 +730,16 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
             component.sharedProvider = Memoizer.memoize(SharedProvider.instance);
             ComponentBinding binding = new ComponentBinding(component, 17);
             component.executorProvider = Memoizer.memoize(new CallbackDispatcher(binding));
-            ValueSource applicationSource = (ValueSource) component.applicationProvider;
+            ValueSource applicationSource = component.applicationProvider;
             component.storeProvider = new StoreProvider(module, applicationSource);
             ValueSource settingsSource = Memoizer.memoize(new IndexedFactory(12, 0));
             component.settingsProvider = settingsSource;
             DependentProvider dependentProvider = new DependentProvider(module, applicationSource);
             component.dependentProvider = dependentProvider;
             CombinedProvider combinedProvider = new CombinedProvider(settingsSource, dependentProvider, applicationSource);
-            ValueSource sharedSource = (ValueSource) component.sharedProvider;
-            ValueSource executorSource = (ValueSource) component.executorProvider;
-            ValueSource storeSource = (ValueSource) component.storeProvider;
+            ValueSource sharedSource = component.sharedProvider;
+            ValueSource executorSource = component.executorProvider;
+            ValueSource storeSource = component.storeProvider;
             ManagerProvider managerProvider = new ManagerProvider(module, sharedSource, applicationSource, executorSource, storeSource, combinedProvider, settingsSource);
             component.consentProvider = Memoizer.memoize(new pa1(12, applicationSource, managerProvider, executorSource));
             return component;
