@@ -109,7 +109,6 @@ import inject.InstanceSource;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -166,7 +165,7 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
 
     @Override
     public Object loadConfiguration() {
-        Object persistentSubscription;
+        Object result;
         int currentType = this.type;
         // Type 20 builds a BackgroundExecutor from the default executor source. Every other type
         // reads key/value rows from the content provider.
@@ -175,44 +174,44 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
             // An unstable client lets the provider process die without taking this process with
             // it. The failure then shows up as a null cursor, a RemoteException or an incomplete
             // read, each of which falls back to an empty map.
-            ContentProviderClient acquireUnstableContentProviderClient = loader.b.acquireUnstableContentProviderClient(loader.c);
-            if (acquireUnstableContentProviderClient == null) {
+            ContentProviderClient client = loader.b.acquireUnstableContentProviderClient(loader.c);
+            if (client == null) {
                 Log.w("ConfigurationContentLdr", "Unable to acquire ContentProviderClient, using default values");
                 return Collections.emptyMap();
             }
             try {
-                Cursor query = acquireUnstableContentProviderClient.query(loader.c, i5_2.k, null, null, null);
+                Cursor cursor = client.query(loader.c, i5_2.k, null, null, null);
                 try {
-                    if (query == null) {
+                    if (cursor == null) {
                         Log.w("ConfigurationContentLdr", "ContentProvider query returned null cursor, using default values");
-                        persistentSubscription = Collections.emptyMap();
+                        result = Collections.emptyMap();
                     } else {
-                        int count = query.getCount();
+                        int count = cursor.getCount();
                         if (count == 0) {
-                            persistentSubscription = Collections.emptyMap();
+                            result = Collections.emptyMap();
                         } else {
                             // Small results use the compact ArrayMap. Above 256 rows, a HashMap
                             // sized to count with load factor 1.0 holds every row without
                             // resizing.
-                            Map arrayMap = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
-                            while (query.moveToNext()) {
-                                arrayMap.put(query.getString(0), query.getString(1));
+                            Map values = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
+                            while (cursor.moveToNext()) {
+                                values.put(cursor.getString(0), cursor.getString(1));
                             }
                             // moveToNext stopping before the after-last position means the
                             // provider stopped mid-read. The partial map is dropped so callers
                             // never see a mix of real and missing values.
-                            if (!query.isAfterLast()) {
+                            if (!cursor.isAfterLast()) {
                                 Log.w("ConfigurationContentLdr", "Cursor read incomplete (ContentProvider dead?), using default values");
-                                persistentSubscription = Collections.emptyMap();
+                                result = Collections.emptyMap();
                             } else {
-                                persistentSubscription = arrayMap;
+                                result = values;
                             }
                         }
                     }
-                    return persistentSubscription;
+                    return result;
                 } finally {
-                    if (query != null) {
-                        query.close();
+                    if (cursor != null) {
+                        cursor.close();
                     }
                 }
             } catch (RemoteException e) {
@@ -221,7 +220,7 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
             } finally {
                 // The client is released on every path out of the try. The early return above
                 // happens before the client exists, so it needs no release.
-                acquireUnstableContentProviderClient.release();
+                client.release();
             }
         } else {
             ExecutorSource source = ExecutorSources.defaultSource;
@@ -236,11 +235,11 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
         Objects.requireNonNull(((SessionTracker) this.target).clock());
         if (prefs.isSessionTimedOut(System.currentTimeMillis())) {
             ((SessionTracker) this.target).prefs().startNewSession.set(true);
-            ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
-            ActivityManager.getMyMemoryState(runningAppProcessInfo);
+            ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(processInfo);
             // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND, so a session starts here only
             // while the app is visible.
-            if (runningAppProcessInfo.importance == 100) {
+            if (processInfo.importance == 100) {
                 ((SessionTracker) this.target).log().debug.log("Detected application was in foreground");
                 Objects.requireNonNull(((SessionTracker) this.target).clock());
                 startSession(System.currentTimeMillis());
@@ -364,19 +363,19 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
             log.verbose.log("Deferred Deep Link response empty.");
             return;
         }
-        String response = new String(body);
+        String responseText = new String(body);
         try {
-            JSONObject jsonObject = new JSONObject(response);
-            String deepLink = jsonObject.optString("deeplink", "");
+            JSONObject json = new JSONObject(responseText);
+            String deepLink = json.optString("deeplink", "");
             if (TextUtils.isEmpty(deepLink)) {
                 MeasurementService.ensureActive(log);
                 log.verbose.log("Deferred Deep Link is empty.");
                 return;
             }
-            String gclid = jsonObject.optString("gclid", "");
-            String gbraid = jsonObject.optString("gbraid", "");
-            String gadSource = jsonObject.optString("gad_source", "");
-            double timestamp = jsonObject.optDouble("timestamp", 0.0);
+            String gclid = json.optString("gclid", "");
+            String gbraid = json.optString("gbraid", "");
+            String gadSource = json.optString("gad_source", "");
+            double timestamp = json.optDouble("timestamp", 0.0);
             Bundle bundle = new Bundle();
             MeasurementService.ensureInitialized(helper);
             if (!TextUtils.isEmpty(deepLink)) {
@@ -450,14 +449,14 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
         jsonWriter.name("params").beginObject();
         byte[] body = (byte[]) this.target;
         int length = body.length;
-        String encodeToString = Base64.encodeToString(body, 0);
+        String encodedBody = Base64.encodeToString(body, 0);
         // Bodies under 10000 bytes are inlined as Base64. Larger ones are logged only as an MD5
         // digest of that Base64 text, and no digest field is written if hashing returns null.
         // bodylength is always the raw byte count.
         if (length < 10000) {
-            jsonWriter.name("body").value(encodeToString);
+            jsonWriter.name("body").value(encodedBody);
         } else {
-            String digest = Digests.hash(encodeToString, "MD5");
+            String digest = Digests.hash(encodedBody, "MD5");
             if (digest != null) {
                 jsonWriter.name("bodydigest").value(digest);
             }
@@ -513,12 +512,12 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
                         // after 8192, 16384 and 20000 bytes read.
                         if (flush) {
                             synchronized (((CacheWriter) this.target).lock) {
-                                RandomAccessFile randomAccessFile = ((CacheWriter) this.target).output;
-                                int intValue = Long.valueOf(writePosition).intValue();
+                                RandomAccessFile output = ((CacheWriter) this.target).output;
+                                int seekPosition = Long.valueOf(writePosition).intValue();
                                 ((CacheWriter) this.target).progress.yDt();
                                 try {
-                                    randomAccessFile.seek(intValue);
-                                    randomAccessFile.write(buffer, 0, buffered);
+                                    output.seek(seekPosition);
+                                    output.write(buffer, 0, buffered);
                                 } catch (Throwable unused) {
                                     // A block that could not be written fails the whole download.
                                     ((CacheWriter) this.target).successful = false;
@@ -578,10 +577,10 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
         OverlayController controller = (OverlayController) this.target;
         String payload = event.b;
         if (!TextUtils.isEmpty(payload)) {
-            ji db = ri.db;
+            ji flag = ri.db;
             // The payload is kept only while the flag is false. With the flag on, overlayData
             // keeps its previous value.
-            if (!((Boolean) ClientConfig.instance.flags.get(db))) {
+            if (!((Boolean) ClientConfig.instance.flags.get(flag))) {
                 controller.overlayData = payload;
             }
         }
@@ -606,9 +605,9 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
             case 8160:
             case 8161:
             case 8162:
-                HashMap hashMap = new HashMap<>();
-                hashMap.put("error", String.valueOf(code));
-                controller.dispatchEvent("onLMDOverlayFailedToOpen", hashMap);
+                HashMap params = new HashMap<>();
+                params.put("error", String.valueOf(code));
+                controller.dispatchEvent("onLMDOverlayFailedToOpen", params);
                 return;
             default:
                 return;
@@ -631,9 +630,8 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
 
     public void registerEventListener(MeasurementEventListener listener) {
         m1_2 sdk = (m1_2) this.target;
-        ArrayList arrayList = sdk.e;
         l1_2 wrapper;
-        synchronized (arrayList) {
+        synchronized (sdk.e) {
             // Duplicates are found by equals on the listener itself, not on its wrapper. A second
             // registration only logs a warning.
             for (int index = 0; index < sdk.e.size(); index++) {
@@ -768,9 +766,9 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
         }
     }
 
-    public CallbackDispatcher(Object obj, int type) {
+    public CallbackDispatcher(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
