@@ -109,6 +109,7 @@ import inject.InstanceSource;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -237,9 +238,8 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
             ((SessionTracker) this.target).prefs().startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(processInfo);
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND, so a session starts here only
-            // while the app is visible.
-            if (processInfo.importance == 100) {
+            // A session starts here only while the app is visible.
+            if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 ((SessionTracker) this.target).log().debug.log("Detected application was in foreground");
                 Objects.requireNonNull(((SessionTracker) this.target).clock());
                 startSession(System.currentTimeMillis());
@@ -343,9 +343,10 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
     @Override
     public void onDeepLinkResponse(String url, int responseCode, Throwable error, byte[] body, Map headers) {
         MeasurementService service = (MeasurementService) this.target;
-        // Only 200, 204 and 304 without an exception count as an answer. Any other response leaves
-        // deepLinkRetrieved unset.
-        if ((responseCode != 200 && responseCode != 204 && responseCode != 304) || error != null) {
+        // Only OK, No Content and Not Modified without an exception count as an answer. Any other
+        // response leaves deepLinkRetrieved unset.
+        if ((responseCode != HttpURLConnection.HTTP_OK && responseCode != HttpURLConnection.HTTP_NO_CONTENT
+                && responseCode != HttpURLConnection.HTTP_NOT_MODIFIED) || error != null) {
             AnalyticsLog log = service.log;
             MeasurementService.ensureActive(log);
             log.warning.logWithArgs(Integer.valueOf(responseCode), error, "Network Request for Deferred Deep Link failed. response, exception");
@@ -397,7 +398,7 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
                     if (!TextUtils.isEmpty(deepLink)) {
                         try {
                             SharedPreferences.Editor editor = helper.getContext()
-                                    .getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
+                                    .getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit();
                             editor.putString("deeplink", deepLink);
                             // The timestamp is stored as the raw bits of the double. A reader must
                             // convert it back with Double.longBitsToDouble.
@@ -449,7 +450,7 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
         jsonWriter.name("params").beginObject();
         byte[] body = (byte[]) this.target;
         int length = body.length;
-        String encodedBody = Base64.encodeToString(body, 0);
+        String encodedBody = Base64.encodeToString(body, Base64.DEFAULT);
         // Bodies under 10000 bytes are inlined as Base64. Larger ones are logged only as an MD5
         // digest of that Base64 text, and no digest field is written if hashing returns null.
         // bodylength is always the raw byte count.
@@ -621,8 +622,8 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
         synchronized (part.monitor) {
             part.monitor.notifyAll();
         }
-        // Only a part in state 2 delivers the job result, and it does so after the merge.
-        if (part.state.get() == 2) {
+        // Only the last part delivers the job result, and it does so after the merge.
+        if (part.state.get() == TransferPart.LAST_DONE) {
             TransferJob job = (TransferJob) this.target;
             job.callback.onResult(job.result(), null);
         }
