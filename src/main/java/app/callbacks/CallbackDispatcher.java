@@ -167,10 +167,9 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
     @Override
     public Object loadConfiguration() {
         Object result;
-        int currentType = this.type;
         // Type 20 builds a BackgroundExecutor from the default executor source. Every other type
         // reads key/value rows from the content provider.
-        if (currentType != 20) {
+        if (this.type != 20) {
             i5_2 loader = (i5_2) this.target;
             // An unstable client lets the provider process die without taking this process with
             // it. The failure then shows up as a null cursor, a RemoteException or an incomplete
@@ -260,10 +259,9 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
     }
 
     public void logEventInternal(String origin, String name, Bundle bundle) {
-        int currentType = this.type;
         // Type 26 is the client-side logger: it accepts only an empty origin and logs as "auto".
         // All other types need a non-empty origin and hand the event to the scheduler.
-        if (currentType != 26) {
+        if (this.type != 26) {
             if (TextUtils.isEmpty(origin)) {
                 MeasurementService service = ((ServiceLogger) this.target).service;
                 if (service != null) {
@@ -380,7 +378,6 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
             Bundle bundle = new Bundle();
             MeasurementService.ensureInitialized(helper);
             if (!TextUtils.isEmpty(deepLink)) {
-                // Only accept the link if some activity on the device can handle it.
                 List<ResolveInfo> activities = helper.getContext().getPackageManager()
                         .queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse(deepLink)), 0);
                 // The link is recorded only if some installed activity can open it. Otherwise the
@@ -504,8 +501,6 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
                         totalRead += read;
                         // Flush on every full block and once the expected length has been read.
                         boolean flush = totalRead % 8192 == 0 || totalRead == ((CacheWriter) this.target).contentLength - ((CacheWriter) this.target).offset;
-                        long expectedLength = ((CacheWriter) this.target).contentLength;
-                        long startOffset = ((CacheWriter) this.target).offset;
                         ((CacheWriter) this.target).progress.yDt();
                         ((CacheWriter) this.target).progress.Ta();
                         // A write happens only at each full 8192-byte block and at the expected
@@ -533,8 +528,6 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
                             }
                         }
                     }
-                    long finalOffset = ((CacheWriter) this.target).offset;
-                    long finalLength = ((CacheWriter) this.target).contentLength;
                     ((CacheWriter) this.target).progress.Ta();
                 }
             }
@@ -714,7 +707,7 @@ public final class CallbackDispatcher implements PartListener, bX, MediaViewList
     public ConsentComponent createComponent() {
         // The target must be the Application. Without it no component can be built, and an
         // IllegalStateException is thrown.
-        if (((Application) this.target) != null) {
+        if (this.target != null) {
             Application application = (Application) this.target;
             ConsentComponent component = new ConsentComponent();
             component.self = component;
