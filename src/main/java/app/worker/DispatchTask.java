@@ -55,9 +55,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Objects;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import logging.Logs;
 
@@ -115,9 +115,7 @@ public final class DispatchTask implements Runnable {
    private final void startContentFetch() {
       ContentFetcher fetcher = (ContentFetcher) this.target;
       if (fetcher.enabled && ((!fetcher.isLoaded() || !fetcher.isFresh()) && (Boolean) nj.b.m())) {
-         Object lock;
-         lock = fetcher.lock;
-         synchronized (lock) {
+         synchronized (fetcher.lock) {
             if (Looper.getMainLooper() != null) {
                if (fetcher.loader == null) {
                   fetcher.loader = new oe();
@@ -131,18 +129,17 @@ public final class DispatchTask implements Runnable {
 
    @Override
    public void run() {
-      int kind = this.kind;
       // Minimum upload latency for kind 16 is 1000 ms unless a flag value replaces it.
       long uploadLatency = 1000L;
       Socket socket = null;
       // Counts failed accepts in the serve loop and is not reset by a successful accept. The first
       // three failures retry and the fourth ends the loop.
       int acceptFailures = 0;
-      switch (kind) {
+      switch (this.kind) {
          // Posted by DownloadTask.publishProgress; apart from touching the target it does nothing
          // here.
          case 0:
-            ((DownloadTask) this.target).getClass();
+            Objects.requireNonNull((DownloadTask) this.target);
             return;
          case 1:
             ldr.IL(new WrappedTask(this));
@@ -152,10 +149,10 @@ public final class DispatchTask implements Runnable {
          case 2: {
             try {
                ProxyServer server = (ProxyServer) this.target;
-               ((ProxyServer) this.target).getClass();
-               InetAddress byName = InetAddress.getByName(ProxyServer.getHost());
+               Objects.requireNonNull(server);
+               InetAddress address = InetAddress.getByName(ProxyServer.getHost());
                // Port 0 lets the system choose a free port, and 50 is the accept backlog.
-               server.serverSocket = new ServerSocket(0, 50, byName);
+               server.serverSocket = new ServerSocket(0, 50, address);
             } catch (IOException e) {
                if (ProxyConfig.debug) {
                   Log.e("ProxyServer", "create ServerSocket error!  " + Log.getStackTraceString(e));
@@ -171,16 +168,15 @@ public final class DispatchTask implements Runnable {
             if (((ProxyServer) this.target).port == -1) {
                ((ProxyServer) this.target).shutdown();
             } else {
-               ((ProxyServer) this.target).getClass();
+               Objects.requireNonNull(server);
                String host = ProxyServer.getHost();
                int port = ((ProxyServer) this.target).port;
                // Replaces the process-wide selector. Requests to exactly this host and port go
                // direct, and all others go to the selector that was default before.
                ProxySelector.setDefault(new LocalProxySelector(host, port));
-               ProxyServer activeServer = (ProxyServer) this.target;
-               activeServer.getClass();
+               Objects.requireNonNull(server);
                String pingHost = ProxyServer.getHost();
-               int pingPort = activeServer.port;
+               int pingPort = server.port;
                PingTask pingTask = new PingTask(pingHost, pingPort);
                // Self-test: a worker pings the new server while this thread answers the first connection
                FutureTask task = new iR(pingTask, 5, 1);
@@ -189,7 +185,7 @@ public final class DispatchTask implements Runnable {
                   // The first accepted connection is expected to be the self-test ping. The 2 s
                   // timeout bounds the wait for its line. "OK\n" is written only for an exact
                   // "Ping", and the socket is closed either way.
-                  socket = activeServer.serverSocket.accept();
+                  socket = server.serverSocket.accept();
                   socket.setSoTimeout(2000);
                   InputStream inputStream = socket.getInputStream();
                   InputStreamReader reader = new InputStreamReader(inputStream);
@@ -208,19 +204,18 @@ public final class DispatchTask implements Runnable {
                   // server down before serving starts.
                   if (!(Boolean) task.get()) {
                      Log.e("ProxyServer", "Ping error");
-                     activeServer.shutdown();
+                     server.shutdown();
                      return;
                   }
                   Monitor monitor = ProxyConfig.monitor;
                } catch (Throwable e) {
                   Log.getStackTraceString(e);
-                  activeServer.shutdown();
+                  server.shutdown();
                   return;
                }
                // Only the thread that moves state from 0 to 1 serves, so a second run cannot start
                // another loop. The loop ends once state leaves 1.
                if (((ProxyServer) this.target).state.compareAndSet(0, 1)) {
-                  AtomicInteger state = ((ProxyServer) this.target).state;
                   try {
                      while (((ProxyServer) this.target).state.get() == 1) {
                         Socket client;
@@ -273,8 +268,7 @@ public final class DispatchTask implements Runnable {
             MediaView view = (MediaView) this.target;
             view.mMediaViewApi = DynamicLoaderFactory.makeLoader(view.mConstructorParams.getContext())
                     .createMediaViewApi();
-            MediaView mediaView = (MediaView) this.target;
-            mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi);
+            view.attachAdComponentViewApi(view.mMediaViewApi);
             ((MediaView) this.target).mMediaViewApi
                     .initialize(((MediaView) this.target).mConstructorParams, (MediaView) this.target);
             return;
@@ -295,10 +289,6 @@ public final class DispatchTask implements Runnable {
             RemoteAdListener listener = ((AdLoaderShim) this.target).delegate.listener;
             if (listener != null) {
                try {
-                  if (false) {
-                     throw (RemoteException) null;
-                  }
-
                   listener.onAdFailedToLoad(1);
                } catch (RemoteException e) {
                   AdLog.warn("Could not notify onAdFailedToLoad event.", e);
@@ -312,10 +302,6 @@ public final class DispatchTask implements Runnable {
             RemoteAdListener listener = ((AdManagerShim) this.target).listener;
             if (listener != null) {
                try {
-                  if (false) {
-                     throw (RemoteException) null;
-                  }
-
                   listener.onAdFailedToLoad(1);
                } catch (RemoteException e) {
                   AdLog.warn("Could not notify onAdFailedToLoad event.", e);
@@ -329,10 +315,6 @@ public final class DispatchTask implements Runnable {
             on listener = ((InitializerShim) this.target).statusListener;
             if (listener != null) {
                try {
-                  if (false) {
-                     throw (RemoteException) null;
-                  }
-
                   listener.k2(Collections.emptyList());
                } catch (RemoteException e) {
                   AdLog.warn("Could not notify onComplete event.", e);
@@ -345,10 +327,6 @@ public final class DispatchTask implements Runnable {
             hu listener = (hu) this.target;
             if (listener != null) {
                try {
-                  if (false) {
-                     throw (RemoteException) null;
-                  }
-
                   listener.p(1);
                } catch (RemoteException e) {
                   AdLog.error("#007 Could not call remote method.", e);
@@ -361,16 +339,15 @@ public final class DispatchTask implements Runnable {
             return;
          case 10: {
             BackgroundJob job = (BackgroundJob) this.target;
-            Thread.currentThread();
-            job.getClass();
-            ((BackgroundJob) this.target).execute();
+            Objects.requireNonNull(job);
+            job.execute();
             return;
          }
          case 11:
             startContentFetch();
             return;
          case 12: {
-            long lastUsed = ((AppSetIdStore) this.target).context.getSharedPreferences("app_set_id_storage", 0)
+            long lastUsed = ((AppSetIdStore) this.target).context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE)
                     .getLong("app_set_id_last_used_time", -1L);
             // The stored app set ID expires 390 days after it was last used
             long expiry;
@@ -387,7 +364,7 @@ public final class DispatchTask implements Runnable {
                Context context = ((AppSetIdStore) this.target).context;
                // Each key is removed in its own synchronous commit. A failed commit is only logged
                // and does not stop the second removal.
-               if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
+               if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
                   String packageName = String.valueOf(context.getPackageName());
                   Log.e(
                           "AppSet",
@@ -396,7 +373,7 @@ public final class DispatchTask implements Runnable {
                   );
                }
 
-               if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time")
+               if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time")
                        .commit()) {
                   String packageName = String.valueOf(context.getPackageName());
                   Log.e(
@@ -448,8 +425,7 @@ public final class DispatchTask implements Runnable {
             }
 
             MeasurementLog log = ((MeasurementComponent) tracker.component).getLog();
-            Long timestamp = event.timestampMillis;
-            log.debug.logValue(timestamp, "Application backgrounded at: timestamp_millis");
+            log.debug.logValue(event.timestampMillis, "Application backgrounded at: timestamp_millis");
             ServiceClient client = ((MeasurementComponent) tracker.component).getServiceClient();
             client.checkOnWorkerThread();
             client.checkInitialized();
@@ -473,8 +449,7 @@ public final class DispatchTask implements Runnable {
                }
 
                MeasurementLog uploadLog = ((MeasurementComponent) tracker.component).getLog();
-               Long latency = uploadLatency;
-               uploadLog.info.logValue(latency, "[sgtm] Scheduling batch upload with minimum latency in millis");
+               uploadLog.info.logValue(uploadLatency, "[sgtm] Scheduling batch upload with minimum latency in millis");
                MeasurementService service = (MeasurementService) ((MeasurementComponent) tracker.component).service;
                MeasurementService.checkScheduler(service.uploadScheduler);
                service.uploadScheduler.schedule(uploadLatency);
@@ -517,7 +492,6 @@ public final class DispatchTask implements Runnable {
          }
          case 19: {
             StateMachine machine = (StateMachine) this.target;
-            int count = StateMachine.instanceCount;
             // Resets to Initial only while running; a stopped machine is left as is.
             if (machine.isRunning()) {
                machine.transition(State.Initial, Signals.NONE);
@@ -529,7 +503,7 @@ public final class DispatchTask implements Runnable {
             RealtimeFetcher fetcher = (RealtimeFetcher) this.target;
             if (fetcher.canFetch()) {
                BackoffInfo backoff = fetcher.metadata.getBackoffInfo();
-               fetcher.clock.getClass();
+               Objects.requireNonNull(fetcher.clock);
                long currentTimeMillis = System.currentTimeMillis();
                // Inside the backoff window the fetch is deferred. A retryAfter equal to now counts
                // as outside the window.
@@ -595,40 +569,32 @@ public final class DispatchTask implements Runnable {
          case 25: {
 
             try {
-               if (false) {
-                  throw (IOException) null;
-               }
                // Buffered bytes are written before the sink is closed so they are not dropped.
                // Each step has its own try, so a failure still lets the later closes run, and
                // every IOException goes to failConnection.
-               Object writer = this.target;
-               if (((StreamWriter) writer).sink != null && ((StreamWriter) writer).buffer.size > 0L) {
-                  ((StreamWriter) writer).sink.write(((StreamWriter) writer).buffer, ((StreamWriter) writer).buffer.size);
+               StreamWriter writer = (StreamWriter) this.target;
+               if (writer.sink != null && writer.buffer.size > 0L) {
+                  writer.sink.write(writer.buffer, writer.buffer.size);
                }
             } catch (IOException e) {
                ((TransportConnection) ((StreamWriter) this.target).connection).failConnection(e);
             }
 
-            ((StreamWriter) this.target).buffer.getClass();
+            Objects.requireNonNull(((StreamWriter) this.target).buffer);
 
             try {
-               if (false) {
-                  throw (IOException) null;
-               }
-               Object current;
-               Object writerRef = current = this.target;
-               if (((StreamWriter) current).sink != null) {
-                  ((StreamWriter) writerRef).sink.close();
+               StreamWriter writer = (StreamWriter) this.target;
+               if (writer.sink != null) {
+                  writer.sink.close();
                }
             } catch (IOException e) {
                ((TransportConnection) ((StreamWriter) this.target).connection).failConnection(e);
             }
 
             try {
-               Object current;
-               Object writerRef = current = this.target;
-               if (((StreamWriter) current).source != null) {
-                  ((StreamWriter) writerRef).source.close();
+               StreamWriter writer = (StreamWriter) this.target;
+               if (writer.source != null) {
+                  writer.source.close();
                }
             } catch (IOException e) {
                ((TransportConnection) ((StreamWriter) this.target).connection).failConnection(e);
@@ -637,19 +603,17 @@ public final class DispatchTask implements Runnable {
             return;
          }
          default: {
-            ((TransportConnection) this.target).getClass();
+            Objects.requireNonNull((TransportConnection) this.target);
             TransportConnection connection = (TransportConnection) this.target;
             // The flush is queued before the lock is taken. lastStreamId and closeStreams then
             // change together under the connection lock.
             connection.executor.execute(connection.flushTask);
-            synchronized (((TransportConnection) this.target).lock) {
-               Object current;
-               Object connectionRef = current = this.target;
-               ((TransportConnection) current).lastStreamId = Integer.MAX_VALUE;
-               ((TransportConnection) connectionRef).closeStreams();
+            synchronized (connection.lock) {
+               connection.lastStreamId = Integer.MAX_VALUE;
+               connection.closeStreams();
             }
 
-            ((TransportConnection) this.target).getClass();
+            Objects.requireNonNull(connection);
             return;
          }
       }
