@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -112,17 +113,17 @@ public abstract class DownloadTask implements Runnable {
 
 		PreloadManager manager = PreloadManager.getInstance();
 		ProxyServer server = ProxyServer.getInstance();
-		boolean addConn = this.response == null;
-		if (addConn) {
-			manager.getClass();
+		boolean noResponse = this.response == null;
+		if (noResponse) {
+			Objects.requireNonNull(manager);
 		} else {
-			server.getClass();
+			Objects.requireNonNull(server);
 		}
 
-		if (addConn) {
-			manager.getClass();
+		if (noResponse) {
+			Objects.requireNonNull(manager);
 		} else {
-			server.getClass();
+			Objects.requireNonNull(server);
 		}
 		requestData.headers = headerMap;
 		Ta.bg builder = new Ta.bg();
@@ -138,7 +139,7 @@ public abstract class DownloadTask implements Runnable {
 					}
 				}
 			}
-			Lq call = client.bg((head ? builder.head() : builder.bg()).IL((String)requestData.url).bg("videoPreloadLowVersion").bg(6).IL()).IL();
+			Lq call = client.bg((head ? builder.head() : builder.bg()).IL(requestData.url).bg("videoPreloadLowVersion").bg(6).IL()).IL();
 			call.bX();
 			return new HttpResponse(call, requestData);
 		} catch (IOException e) {
@@ -193,7 +194,7 @@ public abstract class DownloadTask implements Runnable {
 	 */
 	public final int getStatus() {
 		if (response != null) {
-			return ((ResponseInfo) this.response.info).status;
+			return this.response.info.status;
 		}
 		return 0;
 	}
