@@ -23,10 +23,8 @@ public final class CancelTask extends Kg {
 		DownloadTask task;
         // The entry is removed under the taskMaps lock and cancelled after leaving it. Both flags
         // are false, so map 0 and the hashed key are always used.
-        final Object lock = this.manager.taskMaps;
-		synchronized (lock) {
-			Map map = (( Map)
-					this.manager.taskMaps.get( this.useSecondary ? 1 : 0));
+		synchronized (this.manager.taskMaps) {
+			Map map = this.manager.taskMaps.get(this.useSecondary ? 1 : 0);
 			if (map != null) {
 				task = (PreloadTask) map.remove( this.useRawKey ?
 						this.key : KeyHasher.hash( this.key));
