@@ -12,7 +12,7 @@ public final class PriorityThread extends Thread {
    }
 
    /**
-    * Priority 0 runs the runnable at background priority 10 and ignores failures to set it.
+    * Priority 0 runs the runnable at background thread priority and ignores failures to set it.
     * Priority 1 pings the payload string with UrlPinger.
     */
    @Override
@@ -20,7 +20,7 @@ public final class PriorityThread extends Thread {
       switch (this.priority) {
          case 0:
             try {
-               android.os.Process.setThreadPriority(10);
+               android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
             } catch (Throwable ignored) {
             }
 

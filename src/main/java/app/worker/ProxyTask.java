@@ -4,6 +4,7 @@ import com.bytedance.sdk.component.IL.bg.Lq;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.Socket;
 
 import utils.Utils;
@@ -46,7 +47,7 @@ public final class ProxyTask extends DownloadTask {
 			}
 			Lq call = response.call;
 			long length = call.ldr().bg();
-			StringBuilder head = new StringBuilder(call.bX() == 206 ? "HTTP/1.1 206 Partial Content\r\n" : "HTTP/1.1 200 OK\r\n");
+			StringBuilder head = new StringBuilder(call.bX() == HttpURLConnection.HTTP_PARTIAL ? "HTTP/1.1 206 Partial Content\r\n" : "HTTP/1.1 200 OK\r\n");
 			if (length >= 0) {
 				head.append("Content-Length: ").append(length).append("\r\n");
 			}
