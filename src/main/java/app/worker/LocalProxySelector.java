@@ -25,8 +25,8 @@ public final class LocalProxySelector extends ProxySelector {
     }
 
     @Override
-    public final void connectFailed(URI uri, SocketAddress socketAddress, IOException iOException) {
-        this.defaultSelector.connectFailed(uri, socketAddress, iOException);
+    public final void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
+        this.defaultSelector.connectFailed(uri, socketAddress, e);
     }
 
     @Override

@@ -46,12 +46,12 @@ public final class ProxyConnection {
 
 	/** The decoded value of a query parameter of the path, or null. */
 	public String query(String name) {
-		int q = path.indexOf('?');
-		if (q >= 0) {
-			for (String pair : path.substring(q + 1).split("&")) {
-				int eq = pair.indexOf('=');
-				if (eq > 0 && pair.substring(0, eq).equals(name)) {
-					return URLDecoder.decode(pair.substring(eq + 1), Utils.CHARSET);
+		int queryStart = path.indexOf('?');
+		if (queryStart >= 0) {
+			for (String pair : path.substring(queryStart + 1).split("&")) {
+				int separator = pair.indexOf('=');
+				if (separator > 0 && pair.substring(0, separator).equals(name)) {
+					return URLDecoder.decode(pair.substring(separator + 1), Utils.CHARSET);
 				}
 			}
 		}
