@@ -165,12 +165,12 @@ public final class DispatchTask implements Runnable {
             // getLocalPort gives -1 when the socket is not bound, which is treated as a failed
             // start.
             server.port = server.serverSocket.getLocalPort();
-            if (((ProxyServer) this.target).port == -1) {
-               ((ProxyServer) this.target).shutdown();
+            if (server.port == -1) {
+               server.shutdown();
             } else {
                Objects.requireNonNull(server);
                String host = ProxyServer.getHost();
-               int port = ((ProxyServer) this.target).port;
+               int port = server.port;
                // Replaces the process-wide selector. Requests to exactly this host and port go
                // direct, and all others go to the selector that was default before.
                ProxySelector.setDefault(new LocalProxySelector(host, port));
@@ -215,12 +215,12 @@ public final class DispatchTask implements Runnable {
                }
                // Only the thread that moves state from 0 to 1 serves, so a second run cannot start
                // another loop. The loop ends once state leaves 1.
-               if (((ProxyServer) this.target).state.compareAndSet(0, 1)) {
+               if (server.state.compareAndSet(0, 1)) {
                   try {
-                     while (((ProxyServer) this.target).state.get() == 1) {
+                     while (server.state.get() == 1) {
                         Socket client;
                         try {
-                           client = ((ProxyServer) this.target).serverSocket.accept();
+                           client = server.serverSocket.accept();
                         } catch (IOException e) {
                            Log.getStackTraceString(e);
                            if (++acceptFailures <= 3) {
@@ -228,7 +228,7 @@ public final class DispatchTask implements Runnable {
                            }
                            break;
                         }
-                        TaskCallback callback = ((ProxyServer) this.target).callback;
+                        TaskCallback callback = server.callback;
                         // Without a callback nothing can handle the connection, so it is closed at
                         // once.
                         if (callback != null) {
@@ -238,7 +238,7 @@ public final class DispatchTask implements Runnable {
                               throw new IllegalArgumentException("socket == null");
                            }
                            builder.socket = client;
-                           builder.options = ((ProxyServer) this.target).options;
+                           builder.options = server.options;
                            ProxyTask proxyTask = new ProxyTask(builder);
                            // Each client is handled on the pool, keeping this loop free to accept
                            // the next one.
@@ -254,7 +254,7 @@ public final class DispatchTask implements Runnable {
                      Log.e("ProxyServer", "proxy server crashed!  ".concat(String.valueOf(Log.getStackTraceString(e))));
                   }
                   Monitor monitor = ProxyConfig.monitor;
-                  ((ProxyServer) this.target).shutdown();
+                  server.shutdown();
                }
             }
             return;
@@ -269,8 +269,8 @@ public final class DispatchTask implements Runnable {
             view.mMediaViewApi = DynamicLoaderFactory.makeLoader(view.mConstructorParams.getContext())
                     .createMediaViewApi();
             view.attachAdComponentViewApi(view.mMediaViewApi);
-            ((MediaView) this.target).mMediaViewApi
-                    .initialize(((MediaView) this.target).mConstructorParams, (MediaView) this.target);
+            view.mMediaViewApi
+                    .initialize(view.mConstructorParams, view);
             return;
          }
          case 4: {
