@@ -366,22 +366,13 @@ public final class DispatchTask implements Runnable {
                // and does not stop the second removal.
                if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
                   String packageName = String.valueOf(context.getPackageName());
-                  Log.e(
-                          "AppSet",
-                          packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName)
-                                  : new String("Failed to clear app set ID generated for App ")
-                  );
+                  Log.e("AppSet", "Failed to clear app set ID generated for App " + packageName);
                }
 
                if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time")
                        .commit()) {
                   String packageName = String.valueOf(context.getPackageName());
-                  Log.e(
-                          "AppSet",
-                          packageName.length() != 0
-                                  ? "Failed to clear app set ID last used time for App ".concat(packageName)
-                                  : new String("Failed to clear app set ID last used time for App ")
-                  );
+                  Log.e("AppSet", "Failed to clear app set ID last used time for App " + packageName);
                }
             }
 

@@ -352,7 +352,7 @@ public final class TaskRunnable implements Runnable {
                         // result.
                         if (!k2.f.a(context).edit().putString("app_set_id", appSetId).commit()) {
                             String packageName = String.valueOf(context.getPackageName());
-                            Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName) : new String("Failed to store app set ID generated for App "));
+                            Log.e("AppSet", "Failed to store app set ID generated for App " + packageName);
                             throw new k2.e_2("Failed to store the app set ID.");
                         }
                         // k2.f.b(context) runs on both the new-ID path and the reuse path, and its
@@ -362,7 +362,7 @@ public final class TaskRunnable implements Runnable {
                         long creationTime = System.currentTimeMillis();
                         if (!preferences.edit().putLong("app_set_id_creation_time", creationTime).commit()) {
                             String packageName = String.valueOf(context.getPackageName());
-                            Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID creation time for App ".concat(packageName) : new String("Failed to store app set ID creation time for App "));
+                            Log.e("AppSet", "Failed to store app set ID creation time for App " + packageName);
                             throw new k2.e_2("Failed to store the app set ID creation time.");
                         }
                     } catch (k2.e_2 e) {

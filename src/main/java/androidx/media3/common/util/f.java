@@ -11,7 +11,7 @@ public final class f implements ThreadFactory {
         this.threadName = threadName;
     }
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         // Mode 0 builds threads with Util.e, and every other mode uses Util.b.
         switch (this.mode) {
