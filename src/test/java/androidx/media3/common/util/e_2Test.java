@@ -56,12 +56,12 @@ public class e_2Test {
         public void onError(Throwable e) { got.add(e); }
     };
 
-    static void run(int kind, Object c, Object d, Object f) {
-        new e_2(kind, c, d, f).run();
+    static void run(int kind, Object first, Object second, Object third) {
+        new e_2(kind, first, second, third).run();
     }
 
-    static void offMain(int kind, Object c, Object d, Object f) throws InterruptedException {
-        var t = new Thread(new e_2(kind, c, d, f));
+    static void offMain(int kind, Object first, Object second, Object third) throws InterruptedException {
+        var t = new Thread(new e_2(kind, first, second, third));
         t.start();
         t.join(10_000);
         assertFalse(t.isAlive());
