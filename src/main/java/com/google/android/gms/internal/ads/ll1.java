@@ -16,7 +16,7 @@ public interface ll1 {
 
    void f(Object object, jj1 context, rj1 registry);
 
-   void g(Object object, byte[] bytes, int position, int limit, yi1 registryImpl);
+   void g(Object object, byte[] bytes, int i, int j, yi1 registryImpl);
 
    void h(Object dest, Object src);
 
